@@ -1,0 +1,7 @@
+package com.sollenia.dsclient.jpush;
+
+/**
+ * No members; holds nothing yet.
+ */
+public class JpushUtil {
+}

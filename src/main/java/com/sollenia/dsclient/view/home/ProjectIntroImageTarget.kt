@@ -1,0 +1,18 @@
+package com.sollenia.dsclient.view.home
+
+import android.graphics.drawable.Drawable
+
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Glide target that puts the loaded image on the intro layout as its background.
+ */
+internal class ProjectIntroImageTarget(private val owner: ProjectIntroConsumer) :
+    SimpleTarget<Drawable>() {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        // Runs after the owner's load finishes, so the fragment binding must still be present
+        // then.
+        owner.fragment.mBinding.rlProjectInt.background = resource
+    }
+}

@@ -357,10 +357,9 @@ object Constants {
     const val showSheQuHuoD = "community_ac"  //显示活动tab
     const val showSheQuShop = "community_shop"  //显示生活tab
     /**
-     * This is one process-wide value shared by every reader. The declared type is read-only List,
-     * so callers replace the whole list rather than adding to it.
+     * This is one process-wide value shared by every reader; callers add to it and remove from it.
      */
-    var offlineLogList: List<String> = ArrayList()
+    var offlineLogList: MutableList<String> = ArrayList()
     // 传递carno
     var carno=""
     // 传递ParkCode

@@ -11,4 +11,10 @@ open class BaseViewModel : BaseObservable() {
      * must be built before them.
      */
     val state = StateModel()
+
+    /**
+     * getState() form of state, used by some screens.
+     */
+    @JvmName("obtainState")
+    fun getState(): StateModel = state
 }

@@ -17,6 +17,15 @@ open class PagedViewModel : BaseViewModel() {
     var hasNext: Boolean = true
 
     /**
+     * getHasNext() / setHasNext() forms of hasNext, used by some screens and view models.
+     */
+    @JvmName("obtainHasNext")
+    fun getHasNext(): Boolean = hasNext
+
+    @JvmName("assignHasNext")
+    fun setHasNext(value: Boolean) { hasNext = value }
+
+    /**
      * Refresh resets to page 1, otherwise advances first and returns the new value, so the first
      * load-more after a refresh asks for page 2.
      */

@@ -1,6 +1,7 @@
 package com.sollenia.dsclient.helper.extens
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
@@ -45,6 +46,16 @@ fun Activity.toast(msg: String?, duration: Int = Toast.LENGTH_SHORT) {
         return
     }
     Toast.makeText(this, msg, duration).show()
+}
+
+/**
+ * toast(context, msg) form of Activity.toast, for calls made with the context as an argument.
+ */
+fun toast(context: Context, msg: String?) {
+    if (msg.isNullOrEmpty()) {
+        return
+    }
+    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 }
 
 
@@ -144,6 +155,13 @@ fun Fragment.switchFragment(
 
 }
 
+/**
+ * switchFragment(activity, current, target) form of AppCompatActivity.switchFragment.
+ */
+fun switchFragment(activity: AppCompatActivity, current: Fragment?, targetFg: Fragment) {
+    activity.switchFragment(current, targetFg)
+}
+
 fun Activity.dpToPx(@DimenRes resID: Int): Int {
     return resources.getDimensionPixelOffset(resID)
 }
@@ -174,7 +192,7 @@ fun getRequestDataBean(data: Any): RequestBody {
 /**
  * 获取请求的基本数据结构
  * */
-fun getRequestBaseBean(data: Map<String, Any>): RequestBody {
+fun getRequestBaseBean(data: Map<String, Any?>): RequestBody {
     val requestData = HashMap<String, Any>()
     // Requests are wrapped as {"head": Head(), "body": data}; e.g. mapOf("id" to 1) is sent as the
     // body object.
@@ -191,3 +209,15 @@ fun <T> toMain(): SingleTransformer<T, T> {
             .observeOn(AndroidSchedulers.mainThread())
     }
 }
+
+/**
+ * data.getRequestDataBean() form of getRequestDataBean(data).
+ */
+@JvmName("getRequestDataBeanOf")
+fun Any.getRequestDataBean(): RequestBody = getRequestDataBean(this)
+
+/**
+ * map.getRequestBaseBean() form of getRequestBaseBean(map).
+ */
+@JvmName("getRequestBaseBeanOf")
+fun Map<String, Any?>.getRequestBaseBean(): RequestBody = getRequestBaseBean(this)

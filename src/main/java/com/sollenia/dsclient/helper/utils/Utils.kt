@@ -517,6 +517,12 @@ object Utils {
         return Calendar.getInstance().get(Calendar.MONTH) + 1
     }
 
+    /**
+     * Utils.month form of getMonth(), used by SubmitScoreActivity.
+     */
+    @get:JvmName("monthValue")
+    val month: Int get() = getMonth()
+
     fun getDay(): Int {
         return Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
     }

@@ -140,6 +140,9 @@ data class CommunityActivityList(@SerializedName("head") var head: Head,
                                        @SerializedName("userId") var userId: String,
                                        @SerializedName("name") var name: String,
                                        @SerializedName("headUrl") var headUrl: String)
+
+            // A picture of an activity; only the type is named by the nine-grid adapter.
+            class ActivityPic
         }
     }
 }

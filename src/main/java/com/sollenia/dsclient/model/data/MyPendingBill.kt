@@ -45,7 +45,7 @@ data class MyPendingBill(
                 var isSelect: Boolean = false,
                 @SerializedName("feeList")
                 var feeList: List<Fee> = listOf()
-        ) : AbstractExpandableItem<Fee>(), MultiItemEntity {
+        ) : AbstractExpandableItem<Cycle.Fee>(), MultiItemEntity {
 
             /**
              * Cycle returns 0 as its view type, while Fee returns TYPE_LEVEL_1, so the adapter's

@@ -20,6 +20,14 @@ data class SkinResponse(
 ) : Serializable {
 
     /**
+     * Gson builds objects without calling Kotlin constructors unless a no-arg one exists, so these
+     * defaults hold only when the class can be created that way; otherwise a missing key may leave
+     * a non-null field null.
+     */
+    @SerializedName("message")
+    var message: String = ""
+
+    /**
      * Fields default to empty strings and zero, so a response with no "head" object still yields a
      * usable Head rather than null when the defaults are applied.
      */
@@ -44,6 +52,7 @@ data class SkinResponse(
         var respMsg: String = ""
     ) : Serializable
 
+    // Colour, background image and icon settings of a skin.
     data class Body(
         @SerializedName("status_font_color")
         var statusFontColor: StatusFontColor = StatusFontColor(),
@@ -143,5 +152,459 @@ data class SkinResponse(
 
         @SerializedName("personal_head_font_color")
         var personalHeadFontColor: PersonalHeadFontColor = PersonalHeadFontColor()
-    ) : Serializable
+    ) : Serializable {
+
+        /**
+         * Each field defaults to an empty string, so a key missing from the JSON leaves "" instead
+         * of null. The four classes share one shape but stay separate types.
+         */
+        data class BottomSelectIcon2(
+            @field:SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @field:SerializedName("code")
+            var code: String = "",
+            @field:SerializedName("imgId")
+            var imgId: String = "",
+            @field:SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        /**
+         * Equality and copy come from the data class, compared on all four fields.
+         */
+        data class NavIconTs(
+            @field:SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @field:SerializedName("code")
+            var code: String = "",
+            @field:SerializedName("imgId")
+            var imgId: String = "",
+            @field:SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class NavIconYjkm(
+            @field:SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @field:SerializedName("code")
+            var code: String = "",
+            @field:SerializedName("imgId")
+            var imgId: String = "",
+            @field:SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class PersonalHeadBgImg(
+            @field:SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @field:SerializedName("code")
+            var code: String = "",
+            @field:SerializedName("imgId")
+            var imgId: String = "",
+            @field:SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        // Skin icon and colour entries, each a serializable value with an image URL, code, image id and value.
+            /**
+             * Every property has a default, so Kotlin generates a no-argument constructor; Gson
+             * can then build an instance and a key absent from the JSON stays "" rather than null.
+             */
+            data class BottomIcon1(
+                    @SerializedName("imgUrl")
+                    var imgUrl: String = "",
+                    @SerializedName("code")
+                    var code: String = "",
+                    @SerializedName("imgId")
+                    var imgId: String = "",
+                    @SerializedName("value")
+                    var value: String = ""
+            ) : Serializable
+
+            data class BottomIcon2Android(
+                    @SerializedName("imgUrl")
+                    var imgUrl: String = "",
+                    @SerializedName("code")
+                    var code: String = "",
+                    @SerializedName("imgId")
+                    var imgId: String = "",
+                    @SerializedName("value")
+                    var value: String = ""
+            ) : Serializable
+
+            data class BottomSelectIcon3(
+                    @SerializedName("imgUrl")
+                    var imgUrl: String = "",
+                    @SerializedName("code")
+                    var code: String = "",
+                    @SerializedName("imgId")
+                    var imgId: String = "",
+                    @SerializedName("value")
+                    var value: String = ""
+            ) : Serializable
+
+            data class HeadFontColor(
+                    @SerializedName("imgUrl")
+                    var imgUrl: String = "",
+                    @SerializedName("code")
+                    var code: String = "",
+                    @SerializedName("imgId")
+                    var imgId: String = "",
+                    @SerializedName("value")
+                    var value: String = ""
+            ) : Serializable
+
+            data class NavIconHotline(
+                    @SerializedName("imgUrl")
+                    var imgUrl: String = "",
+                    @SerializedName("code")
+                    var code: String = "",
+                    @SerializedName("imgId")
+                    var imgId: String = "",
+                    @SerializedName("value")
+                    var value: String = ""
+            ) : Serializable
+
+        /**
+         * Gson fills each key from JSON when present; a missing key keeps the empty-string default
+         * rather than null.
+         */
+        data class BottomBgColor(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+        data class BottomSelectFontColor(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+        /**
+         * This entry carries the same four keys as the colour entries; only its class name marks
+         * it as the icon one.
+         */
+        data class BottomSelectIcon4Android(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+        data class HeadBgColor(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+        data class PersonalHeadFontColor(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+    /**
+     * The nested classes share the same four keys (imgUrl, code, imgId, value) but are separate
+     * types, so they are not interchangeable when assigned.
+     */
+
+        /**
+         * Each field defaults to "", so a JSON key that is absent leaves "" instead of null when
+         * Gson can call the no-arg constructor, which exists because every parameter has a
+         * default.
+         */
+        data class StatusFontColor(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+
+            @SerializedName("code")
+            var code: String = "",
+
+            @SerializedName("imgId")
+            var imgId: String = "",
+
+            @SerializedName("value")
+            var value: String = ""
+        ):Serializable
+
+        data class NavIconWyjf(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+
+            @SerializedName("code")
+            var code: String = "",
+
+            @SerializedName("imgId")
+            var imgId: String = "",
+
+            @SerializedName("value")
+            var value: String = ""
+        ):Serializable
+
+        data class BottomIcon4Android(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+
+            @SerializedName("code")
+            var code: String = "",
+
+            @SerializedName("imgId")
+            var imgId: String = "",
+
+            @SerializedName("value")
+            var value: String = ""
+        ):Serializable
+
+        data class BottomSelectIcon1(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+
+            @SerializedName("code")
+            var code: String = "",
+
+            @SerializedName("imgId")
+            var imgId: String = "",
+
+            @SerializedName("value")
+            var value: String = ""
+        ):Serializable
+
+        data class BottomBgImg(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+
+            @SerializedName("code")
+            var code: String = "",
+
+            @SerializedName("imgId")
+            var imgId: String = "",
+
+            @SerializedName("value")
+            var value: String = ""
+        ):Serializable
+
+        /**
+         * The five nested classes share one shape (imgUrl, code, imgId, value); each keeps its own
+         * type only so its JSON key maps to a distinct class.
+         */
+        data class BottomIcon2(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = "",
+        ): Serializable
+
+        data class BottomFontColor(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+
+            @SerializedName("code")
+            var code: String = "",
+
+            @SerializedName("imgId")
+            var imgId: String = "",
+
+            @SerializedName("value")
+            var value: String = ""
+        ): Serializable
+
+        data class BottomSelectIcon1Android(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = "",
+        ): Serializable
+
+        data class BottomIcon3(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ): Serializable
+
+        data class BottomIcon4(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ): Serializable
+
+        /**
+         * Kept as a string, so version comparison is textual unless parsed elsewhere.
+         */
+        @SerializedName("version")
+        var version: String = ""
+
+        @SerializedName("enabled")
+        var enabled: Boolean = false
+
+        @SerializedName("topIcon")
+        var topIcon: String = ""
+
+        @SerializedName("topBgColor")
+        var topBgColor: String = ""
+
+        @SerializedName("topFontColor")
+        var topFontColor: String = ""
+
+        @SerializedName("topBgIcon")
+        var topBgIcon: String = ""
+
+        @SerializedName("bottomUnselectBgIcon")
+        var bottomUnselectBgIcon: String = ""
+
+        @SerializedName("bottomSelectBgIcon")
+        var bottomSelectBgIcon: String = ""
+
+        @SerializedName("bottomUnselectIcon1")
+        var bottomUnselectIcon1: String = ""
+
+        @SerializedName("serviceWx")
+        var serviceWx: String = ""
+
+        @SerializedName("serviceTime")
+        var serviceTime: String = ""
+
+        @SerializedName("serviceTel")
+        var serviceTel: String = ""
+
+    /**
+     * Every list defaults to empty, so a key missing from the response leaves an empty list rather
+     * than the default being skipped.
+     */
+        /**
+         * Only the Android variant of the bottom icons is read from the response.
+         */
+        @SerializedName("bottomIconAndroidList")
+        var bottomIconAndroidList: List<BottomIcon1Android> = listOf()
+
+        @SerializedName("headBgImg")
+        var headbgImg: List<HeadBgImg> = listOf()
+
+
+        @SerializedName("zhinNavigationIconList")
+        var zhinNavigationIconList: List<NavIconZx> = listOf()
+
+        @SerializedName("buyerNavigationIconList")
+        var buyerNavigationIconList: List<NavIconBy> = listOf()
+
+        /**
+         * JSON key "buyershopNavigationIconList" fills this property, so its name does not match
+         * the key; renaming the property is safe, but changing the annotation breaks parsing.
+         */
+        @SerializedName("buyershopNavigationIconList")
+        var businessNavigationIconList: List<NavIconBsbx> = listOf()
+
+        /**
+         * The five entry types carry identical fields but stay separate classes, so each list
+         * keeps its own element type when the response is deserialized.
+         */
+        data class NavIconZx(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = "",
+        ):Serializable
+
+        data class NavIconBy(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = "",
+        ):Serializable
+
+        data class NavIconBsbx(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = "",
+        ):Serializable
+
+        data class BottomIcon1Android(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = "",
+        ):Serializable
+
+        data class HeadBgImg(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = "",
+        ):Serializable
+
+    /**
+     * Holds Gson-mapped image entries for bottom-bar icons. Each field defaults to an empty
+     * string, so a key missing from the response leaves "" rather than a declared null.
+     */
+
+        data class BottomSelectIcon2Android(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class BottomIcon3Android(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class BottomSelectIcon3Android(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        /**
+         * Unlike its siblings, this class name has no Android suffix.
+         */
+        data class BottomSelectIcon4(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+    }
 }

@@ -55,6 +55,20 @@ abstract class BaseFragment<VB : ViewDataBinding>
     var isFast: Boolean = false
     protected var isPrepared = false
     protected var hasLoadOnce = false//是否被执行过
+
+    /**
+     * The fragments also write lazyLoad and isPrepared as isLazyLoad = …, setLazyLoad(…) and
+     * setPrepared(…); the JVM names keep these apart from the properties' own accessors.
+     */
+    protected var isLazyLoad: Boolean
+        get() = lazyLoad
+        @JvmName("assignIsLazyLoad") set(value) { lazyLoad = value }
+
+    @JvmName("assignLazyLoad")
+    protected fun setLazyLoad(value: Boolean) { lazyLoad = value }
+
+    @JvmName("assignPrepared")
+    protected fun setPrepared(value: Boolean) { isPrepared = value }
     lateinit var mBinding: VB
         protected set
 
@@ -90,6 +104,12 @@ abstract class BaseFragment<VB : ViewDataBinding>
             fragmentComponent = fragmentComponentBuilder.fragmentModule(FragmentModule(this)).build()
             return fragmentComponent as FragmentComponent
         }
+
+    /**
+     * getComponent() form of component, used by some fragments.
+     */
+    @JvmName("obtainComponent")
+    fun getComponent(): FragmentComponent = component
 
     /**
      * Each call builds a new dialog and replaces loadingProgress. Only the most recent one can

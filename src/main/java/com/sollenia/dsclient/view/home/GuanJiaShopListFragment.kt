@@ -35,8 +35,8 @@ class GuanJiaShopListFragment : BaseFragment<FragmentShopListBinding>(), ListPre
 
     @Inject
     lateinit var viewModel: GuanJiaShopListViewModel
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
 
 

@@ -115,8 +115,8 @@ class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>(), ListPresenter {
 
     private val mAdapter: HomeContentAdapter by lazy { HomeContentAdapter(viewModel.observableList) }
 
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
     var gson = Gson()
 
     /**

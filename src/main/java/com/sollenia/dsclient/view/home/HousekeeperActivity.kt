@@ -35,8 +35,8 @@ class HousekeeperActivity : BaseActivity<ActivityHousekeeperLayoutBinding>(),
     lateinit var viewModel: HouseViewModel
     lateinit var guanJiaBean: GuanJiaBean
     private val msgId = ArrayList<String>()
-    override val state: StateModel
-        get() {
+    override fun getState(): StateModel
+        {
             return viewModel.state
         }
     lateinit var name: String

@@ -28,8 +28,8 @@ import javax.inject.Inject
 class MultidimensionalActivity : BaseActivity<MultidimensionalActivityBinding>(),
     ListPresenter {
 
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
     @Inject
     lateinit var viewModel: MultidimensionalModel

@@ -30,8 +30,8 @@ class OpenDoorActivity : BaseActivity<PhoneOpenDoorActivityBinding>(), MDActionL
     @Inject
     lateinit var viewModel: OpenDoorViewModel
 
-    override val layoutId: Int
-        get() = R.layout.phone_open_door_activity
+    override fun getLayoutId(): Int
+        = R.layout.phone_open_door_activity
 
     private var progress: MaterialDialog? = null
 

@@ -68,8 +68,8 @@ class OpenDoorKeyListActivity : BaseActivity<OpenDoorKeyListActivityBinding>(),
     }
 
 
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
 
     override fun loadData() {

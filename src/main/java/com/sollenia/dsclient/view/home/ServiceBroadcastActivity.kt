@@ -28,8 +28,8 @@ class ServiceBroadcastActivity : BaseActivity<ActivityCommonTabBinding>(),
 
     @Inject
     lateinit var viewModel: ServiceBroadcastViewModel
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
     var type: String? = ""
     var status: String? = ""
     private var titleList: MutableList<String> = mutableListOf()

@@ -39,8 +39,8 @@ class ServiceBroadcastFragment() : BaseFragment<RefreshFragmentBinding>(),
     @Inject
     lateinit var viewModel: ServiceBroadcastViewModel
 
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
     lateinit var emptyView: View
 

@@ -34,8 +34,8 @@ class HouseFragment : BaseFragment<HouseFragmentBinding>(), ItemClickPresenter<W
     @Inject
     lateinit var viewModel: HouseViewModel
 
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)

@@ -111,7 +111,7 @@ class HouseNewFragment() : BaseFragment<HouseNewFragmentBinding>(), ItemClickPre
         // This flag lets setUserVisibleHint reload only once the binding exists. A hint delivered
         // before the view is created would otherwise reach mBinding too early.
         isCreate = true
-        setToolbarWithTitle(mBinding.titleBar.toolbar, toolbarTitle = mBinding.titleBar.toolbarTitle)
+        setToolbarWithTitle(mBinding.titleBar.toolbar, null, mBinding.titleBar.toolbarTitle)
         mBinding.titleBar.toolbarTitle.setText("管家服务")
         initSmartRefreshLayout()
     }

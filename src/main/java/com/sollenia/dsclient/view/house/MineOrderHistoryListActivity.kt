@@ -101,7 +101,7 @@ class MineOrderHistoryListActivity : BaseActivity<MineOrderHistoryListActivityBi
                 mBinding.includeView?.tvEmpty?.text = "暂无订单消息"
             }
         }
-        mBinding.toolbar.initBackToolbar()
+        initBackToolbar(mBinding.toolbar)
         initSmartRefreshLayout()
     }
 

@@ -30,8 +30,8 @@ class MineOrderListHbActivity : BaseActivity<ActivityCommonTabBinding>(), ItemCl
     private var tabList: MutableList<Fragment> = arrayListOf()
     var stautsListMap = hashMapOf<String, String>()
 
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
     override fun initView() {
         //初始化view

@@ -69,7 +69,7 @@ class PendingBillListFragment : BaseFragment<BillPendingFragmentBinding>(), List
 
     @Inject
     lateinit var viewModel: PropertyPaymentViewModel
-    override val state: StateModel get() = viewModel.state
+    override fun getState(): StateModel = viewModel.state
 
     var houseId:String=""//房间id
     var isOpenMore: Boolean = false//代缴账单加载出全部
@@ -368,7 +368,7 @@ class PendingBillListFragment : BaseFragment<BillPendingFragmentBinding>(), List
                         mBinding.rbAll.isChecked = false
                         prestoreList.clear()
                         list.clear()
-                        mAdapter.setMCount(2)
+                        mAdapter.mCount = 2
                         mAdapter.notifyDataSetChanged()
 
                         // The body is written back to JSON and parsed again, which turns its

@@ -33,8 +33,8 @@ import javax.inject.Inject
 
 class CompletedOrderListFragment : BaseFragment<FragmentMineOrderAllBinding>(), ListPresenter  {
 
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
     @Inject
     lateinit var viewModel: AllOrderListViewModel
@@ -59,8 +59,8 @@ class CompletedOrderListFragment : BaseFragment<FragmentMineOrderAllBinding>(), 
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine_order_all
+    override fun getLayoutId(): Int
+        = R.layout.fragment_mine_order_all
 
     override fun initArgs(savedInstanceState: Bundle?) {
         arguments?.let {

@@ -120,8 +120,8 @@ class MineCouponUnReceivedFragment :
         loadData(true)
     }
 
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
     var start = 1
 

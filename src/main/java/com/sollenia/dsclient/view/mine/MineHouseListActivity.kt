@@ -30,10 +30,10 @@ class MineHouseListActivity : BaseActivity<MineHouseListActivityBinding>(), Item
     @Inject
     lateinit var viewModel: MineHouseListViewModel
 
-    override val layoutId: Int
-        get() = R.layout.mine_house_list_activity
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getLayoutId(): Int
+        = R.layout.mine_house_list_activity
+    override fun getState(): StateModel
+        = viewModel.state
 
     private val mAdapter: PagedLongAdapter<MineHouseItemViewModel> by lazy {
         PagedLongAdapter<MineHouseItemViewModel>(mContext,

@@ -28,10 +28,10 @@ import javax.inject.Inject
  */
 class MineHouseNewListActivity : BaseActivity<MineHouseNewListActivityBinding>(), ItemClickPresenter<MineHouseNewItemViewModel>, ListPresenter {
 
-    override val state: StateModel
-        get() = viewModel.state
-    override val layoutId: Int
-        get() = R.layout.mine_house_new_list_activity
+    override fun getState(): StateModel
+        = viewModel.state
+    override fun getLayoutId(): Int
+        = R.layout.mine_house_new_list_activity
 
     var typeId = 0
 

@@ -27,8 +27,8 @@ class MinePointListActivity : BaseActivity<MinePointListActivityBinding>(), Item
     lateinit var viewModel: MinePointViewModel
     var stautsListMap: HashMap<String,String> = HashMap<String,String>()
     var typeList :MutableList<String> = arrayListOf()
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
 
     var roleShowLink: String = ""

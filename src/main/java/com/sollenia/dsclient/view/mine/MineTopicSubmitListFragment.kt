@@ -35,8 +35,8 @@ class MineTopicSubmitListFragment : BaseFragment<TopicRefreshFragmentBinding>(),
      * State is delegated to the injected view model, so it must not be read before onAttach has
      * injected it.
      */
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
     @Inject
     lateinit var viewModel: CommunityViewModel
     var keyWord: String? = null
@@ -130,8 +130,8 @@ class MineTopicSubmitListFragment : BaseFragment<TopicRefreshFragmentBinding>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.topic_refresh_fragment
+    override fun getLayoutId(): Int
+        = R.layout.topic_refresh_fragment
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)

@@ -30,8 +30,8 @@ class OverdueCouponActivity : BaseActivity<ActivityMineCouponOverdueBinding>(),
 
 
 
-  override val state: StateModel
-    get() = viewModel.state
+  override fun getState(): StateModel
+    = viewModel.state
 
 
   override fun initView() {

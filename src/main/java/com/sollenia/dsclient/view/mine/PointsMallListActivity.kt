@@ -32,8 +32,8 @@ class PointsMallListActivity : BaseActivity<ActivityPointsmallBinding>(), ListPr
     @Inject
     lateinit var viewModel: PointsMallViewModel
 
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
     lateinit var emptyView: View
 

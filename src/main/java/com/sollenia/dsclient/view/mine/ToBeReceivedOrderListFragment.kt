@@ -43,8 +43,8 @@ class ToBeReceivedOrderListFragment : BaseFragment<FragmentMineOrderAllBinding>(
         MineOrderListAdapter(viewModel.observableList)
     }
 
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
     override fun initArgs(savedInstanceState: Bundle?) {
         arguments?.let {

@@ -48,10 +48,10 @@ class HouseRentalListFragment : BaseFragment<FragmentHouseRentalBinding>(),ListP
             keyWord = bundle.getString("keyWord")
         }
     }
-    override val  state: StateModel
-        get() = viewModel.state
-    override val layoutId: Int
-        get() =R.layout.fragment_house_rental
+    override fun getState(): StateModel
+        = viewModel.state
+    override fun getLayoutId(): Int
+        =R.layout.fragment_house_rental
 
     companion object {
         fun newInstance(keyWord: String): HouseRentalListFragment {

@@ -31,6 +31,28 @@ class CommentViewNewModel @Inject constructor(private val repo: UserRepository) 
 
     val observableList = ObservableArrayList<CommentItemNewViewModel>()
 
+    /**
+     * getX() / setX() forms of the members of this model, as the topic and comment screens call
+     * them.
+     */
+    @JvmName("obtainObservableList")
+    fun getObservableList() = observableList
+
+    @JvmName("assignBbsReadCountFlag")
+    fun setBbsReadCountFlag(value: String) {
+        bbsReadCountFlag = value
+    }
+
+    @JvmName("assignItem")
+    fun setItem(value: CommunityNewList.Body.Data?) {
+        item = value
+    }
+
+    @JvmName("assignItems")
+    fun setItems(value: CommunityCommentList.Body.Data?) {
+        items = value
+    }
+
     @get:Bindable
     var item: CommunityNewList.Body.Data? = null
         set(value) {

@@ -28,4 +28,17 @@ class CommunityItemNewViewModel(communityNewList: CommunityNewList.Body.Data) {
      * True only when isExistMyPraise is exactly "1"; any other value, including null, gives false.
      */
     var clickcount=communityNewList.isExistMyPraise=="1"
+
+    /**
+     * setX() forms of praiseCount and isExistMyPraise, used by the home page.
+     */
+    @JvmName("assignPraiseCount")
+    fun setPraiseCount(value: String) {
+        praiseCount = value
+    }
+
+    @JvmName("assignExistMyPraise")
+    fun setExistMyPraise(value: String) {
+        isExistMyPraise = value
+    }
 }

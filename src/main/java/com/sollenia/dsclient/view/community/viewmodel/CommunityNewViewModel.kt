@@ -30,6 +30,12 @@ class CommunityNewViewModel @Inject constructor(private val repo: UserRepository
     val dataList: ObservableArrayList<CommunityActivityItemModel> = ObservableArrayList()
     val activityList = ObservableArrayList<MultiItemEntity>()
     val observableHouseList: MutableList<MineProjectsModel> = mutableListOf()
+
+    /**
+     * getObservableHouseList() form of observableHouseList, used by the community page.
+     */
+    @JvmName("obtainObservableHouseList")
+    fun getObservableHouseList() = observableHouseList
     private val gson = Gson()
     var isFirst = 0
 

@@ -26,6 +26,12 @@ import javax.inject.Inject
  */
 class CommunityViewModel @Inject constructor(private val repo: UserRepository) : PagedViewModel() {
     val observableList: ObservableArrayList<CommunityItemNewViewModel> = ObservableArrayList()
+
+    /**
+     * getObservableList() form of observableList, used by my topics.
+     */
+    @JvmName("obtainObservableList")
+    fun getObservableList() = observableList
     val observableMyTopicList: ObservableArrayList<MyTopicCommentItemViewModel> = ObservableArrayList()
     val observableMyNoticList: ObservableArrayList<NoticViewModel> = ObservableArrayList()
     val gson = Gson()

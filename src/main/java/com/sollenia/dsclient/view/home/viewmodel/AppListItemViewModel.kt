@@ -27,6 +27,15 @@ class AppListItemViewModel(appList: AppList.Body.Data) {
     val hotlineBlankMsg: String = appList.hotlineBlankMsg
     var visitorAccess: String = appList.touristAccess
     var touristVisible: String = appList.touristVisible
+
+    /**
+     * getAppCode() / getUrl() forms of appCode and url, used by the mine page.
+     */
+    @JvmName("obtainAppCode")
+    fun getAppCode() = appCode
+
+    @JvmName("obtainUrl")
+    fun getUrl() = url
     companion object {
         /**
          * Binding adapter for "android:imageUrl"; shows the default portrait while loading and on

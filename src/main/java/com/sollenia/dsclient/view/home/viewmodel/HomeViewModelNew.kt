@@ -73,6 +73,49 @@ class HomeViewModelNew @Inject constructor(
     var bbsScope = "1"
     var keeperCount = 0
 
+    /**
+     * getX() forms of the lists and values of this model, and projectPhone / slDjt forms of
+     * getProjectPhone() / getSlDjt(), as the home and service pages call them.
+     */
+    @JvmName("obtainObservableList")
+    fun getObservableList() = observableList
+
+    @JvmName("obtainHomeShopList")
+    fun getHomeShopList() = homeShopList
+
+    @JvmName("obtainHomeAdUrlList")
+    fun getHomeAdUrlList() = homeAdUrlList
+
+    @JvmName("obtainUrlList")
+    fun getUrlList() = urlList
+
+    @JvmName("obtainServiceObservableList")
+    fun getServiceObservableList() = serviceObservableList
+
+    @JvmName("obtainHomeAdList")
+    fun getHomeAdList() = homeAdList
+
+    @JvmName("obtainHomeAdTitleList")
+    fun getHomeAdTitleList() = homeAdTitleList
+
+    @JvmName("obtainConvienListUrl")
+    fun getConvienListUrl() = convienListUrl
+
+    @JvmName("obtainKeeperCount")
+    fun getKeeperCount() = keeperCount
+
+    @JvmName("obtainProjectPhoneBean")
+    fun getProjectPhoneBean() = projectPhoneBean
+
+    @JvmName("obtainCadrBagsIsShow")
+    fun getCadrBagsIsShow() = cadrBagsIsShow
+
+    @get:JvmName("projectPhoneSingle")
+    val projectPhone: Single<BaseResponse> get() = getProjectPhone()
+
+    @get:JvmName("slDjtSingle")
+    val slDjt: Single<Unit> get() = getSlDjt()
+
     /*app列表*/
     fun attemptToAppLists(): Single<AppList> {
         return repo.getAppList(getRequestDataBean(RequestApp()))

@@ -18,6 +18,12 @@ class NewsViewModel @Inject constructor(private val repo: UserRepository) : Page
 
 
     val observableList = ObservableArrayList<NewsItemViewModel>()
+
+    /**
+     * getObservableList() form of observableList, used by the news list.
+     */
+    @JvmName("obtainObservableList")
+    fun getObservableList() = observableList
     val commentObservableList = ObservableArrayList<CommentItemNewViewModel>()
 
 

@@ -18,6 +18,12 @@ class ServiceBroadcastViewModel @Inject constructor(private val repo: UserReposi
     PagedViewModel() {
     val tabList = mutableListOf<SeviceBroadcastTabBean>()
     val observableList = ObservableArrayList<NoticViewModel>()
+
+    /**
+     * getObservableList() form of observableList, used by the broadcast list.
+     */
+    @JvmName("obtainObservableList")
+    fun getObservableList() = observableList
     val gson = Gson()
     fun doQueryTabData(data: Map<String, Any>): Single<BaseResponse> {
         return repo.doQueryDataByPostReturnBean(

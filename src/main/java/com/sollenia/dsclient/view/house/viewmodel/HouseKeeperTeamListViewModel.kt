@@ -32,6 +32,20 @@ class HouseKeeperTeamListViewModel @Inject constructor(
     val observableNewList = ObservableArrayList<HouseKeeperTeamNewItemViewModel>()
 
     /**
+     * getX() / setX() forms of the members above, used by the housekeeper team screens.
+     */
+    @JvmName("obtainObservableList")
+    fun getObservableList() = observableList
+
+    @JvmName("obtainObservableNewList")
+    fun getObservableNewList() = observableNewList
+
+    @JvmName("assignHouseKeeperImg")
+    fun setHouseKeeperImg(value: String?) {
+        houseKeeperImg = value
+    }
+
+    /**
      * Only the first returned record sets the portrait; an empty list leaves the previous value in
      * place.
      */

@@ -65,6 +65,18 @@ class HouseViewModel @Inject constructor(private val repo: UserRepository) : Pag
     val observableList = ObservableArrayList<ConveniencePhoneItemViewModel>()
     val observableEvaluateList = ObservableArrayList<WorkbillEvaluateItemViewModel>()
 
+    /**
+     * getX() forms of the members above, used by the house pages.
+     */
+    @JvmName("obtainObservableList")
+    fun getObservableList() = observableList
+
+    @JvmName("obtainObservableEvaluateList")
+    fun getObservableEvaluateList() = observableEvaluateList
+
+    @JvmName("obtainProjectPhoneBean")
+    fun getProjectPhoneBean() = projectPhoneBean
+
 
     fun attemptToGetHouseKeeper(): Single<HouseKeeper> {
         return repo.getHouseKeeper(getRequestDataBean(RequestHouseKeeper())).async()

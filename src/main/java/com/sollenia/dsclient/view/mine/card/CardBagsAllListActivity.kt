@@ -40,7 +40,7 @@ class CardBagsAllListActivity : BaseActivity<ActivityCardBagsListBinding>(), Lis
         mBinding.vm = viewModel
         mBinding.recyclerView.adapter = mAdapter
         mBinding.listPresenter = this
-        initBackToolbar(mBinding.titleBar.toolbar,mToolbarTitle = mBinding.titleBar.toolbarTitle)
+        initBackToolbar(mBinding.titleBar.toolbar,toolbarTitle = mBinding.titleBar.toolbarTitle)
         mBinding.titleBar.tvComplete.text = "使用记录"
         mBinding.titleBar.tvComplete.visibility = View.VISIBLE
         supportActionBar?.title = ""

@@ -34,8 +34,8 @@ class CardBagsListActivity: BaseActivity<ActivityCardBagsListBinding>(), ListPre
     var giftBagTemplateId = ""
 
 
-    override val state: StateModel
-        get() = viewModel.state
+    override fun getState(): StateModel
+        = viewModel.state
 
     override fun initView() {
         // Injection must run before anything reads viewModel or mAdapter, including the data

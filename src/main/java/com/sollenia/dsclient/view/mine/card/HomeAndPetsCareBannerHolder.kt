@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.model.data.RequestBean.CardBagsListBean
 import com.to.aboomy.banner.HolderCreator
-import kotlinx.android.synthetic.main.home_care_banner.view.*
+import android.widget.TextView
 
 class HomeAndPetsCareBannerHolder : HolderCreator {
     // Builds one banner page per card bag. The item must be a CardBagsListBean.Body, or the cast
@@ -17,11 +17,11 @@ class HomeAndPetsCareBannerHolder : HolderCreator {
         val dataBean = item as CardBagsListBean.Body
         val view =
             LinearLayout.inflate(context, R.layout.home_care_banner, null)
-        val moneyTv = view.tv_money
-        val titleTv = view.tv_card_title
-        val flagTv = view.tv_flag_content
-        val stateImg = view.img_state
-        val projectImg = view.img_porject
+        val moneyTv = view.findViewById<TextView>(R.id.tv_money)
+        val titleTv = view.findViewById<TextView>(R.id.tv_card_title)
+        val flagTv = view.findViewById<TextView>(R.id.tv_flag_content)
+        val stateImg = view.findViewById<View>(R.id.img_state)
+        val projectImg = view.findViewById<android.widget.ImageView>(R.id.img_porject)
         titleTv.text = dataBean.giftBagTemplateName
         moneyTv.text = "￥${dataBean.amount}"
         flagTv.text = dataBean.slogan

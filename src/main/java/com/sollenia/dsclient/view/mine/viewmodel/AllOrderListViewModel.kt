@@ -19,6 +19,12 @@ import javax.inject.Inject
 class AllOrderListViewModel @Inject constructor(private val repo: UserRepository) : PagedViewModel() {
     val observableList = ObservableArrayList<MineOrderListItemBean>()
 
+    /**
+     * getObservableList() form of observableList, used by the to-pay list.
+     */
+    @JvmName("obtainObservableList")
+    fun getObservableList() = observableList
+
     val gson = Gson()
     fun getMineOrderList(isRefresh:Boolean, data: Map<String, Any>): Single<BaseNetListDataBean<Any>> =
         repo.doQueryDataByPost("order/doQueryOrderListByUser",data.getRequestBaseBean()).async()

@@ -60,6 +60,12 @@ class MineViewModel @Inject constructor(private val repo: UserRepository) :
     val observableList = ObservableArrayList<AppListItemViewModel>()
 
     /**
+     * getObservableList() form of observableList, used by the mine page.
+     */
+    @JvmName("obtainObservableList")
+    fun getObservableList() = observableList
+
+    /**
      * The bindable properties are set in doOnSuccess, so a failed request leaves the previous
      * value in place.
      */

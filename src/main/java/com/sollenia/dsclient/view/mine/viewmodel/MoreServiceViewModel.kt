@@ -22,6 +22,12 @@ class MoreServiceViewModel @Inject constructor(
      * Set only when getProjectPhone succeeds; reading it earlier throws.
      */
     lateinit var projectPhoneBean: ProjectPhoneBean
+
+    /**
+     * projectPhone form of getProjectPhone(), used by the more-service screen.
+     */
+    @get:JvmName("projectPhoneSingle")
+    val projectPhone: Single<BaseResponse> get() = getProjectPhone()
     val gson = Gson()
 
     fun getAppList(

@@ -1,0 +1,33 @@
+package com.sollenia.dsclient.model.data
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Buildings of a project.
+ */
+data class BuildingList(
+    @SerializedName("head")
+    var head: Head = Head(),
+    @SerializedName("body")
+    var body: Body = Body()
+) : Serializable {
+    data class Head(
+        @SerializedName("respCode")
+        var respCode: Int = 0,
+        @SerializedName("respMsg")
+        var respMsg: String = ""
+    ) : Serializable
+
+    data class Body(
+        @SerializedName("data")
+        var data: List<Data> = listOf()
+    ) : Serializable {
+        data class Data(
+            @SerializedName("buildingId")
+            var buildingId: String = "",
+            @SerializedName("name")
+            var name: String = ""
+        ) : Serializable
+    }
+}

@@ -1,0 +1,58 @@
+package com.sollenia.dsclient.model.data
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Post list of the older community screens; same post fields as CommunityNewList without the
+ * project and tag names.
+ */
+data class CommunityList(
+    @SerializedName("head")
+    var head: Head = Head(),
+    @SerializedName("body")
+    var body: Body = Body()
+) : Serializable {
+    data class Head(
+        @SerializedName("respCode")
+        var respCode: Int = 0,
+        @SerializedName("respMsg")
+        var respMsg: String = ""
+    ) : Serializable
+
+    data class Body(
+        @SerializedName("data")
+        var data: List<Data> = listOf(),
+        @SerializedName("hasNextPage")
+        var hasNextPage: Boolean = false,
+        @SerializedName("pageNum")
+        var pageNum: Int = 0,
+        @SerializedName("pages")
+        var pages: Int = 0
+    ) : Serializable {
+        data class Data(
+            @SerializedName("bbsId")
+            var bbsId: String = "",
+            @SerializedName("tag")
+            var tag: String = "",
+            @SerializedName("nickname")
+            var nickname: String = "",
+            @SerializedName("headIconSrc")
+            var headIconSrc: String = "",
+            @SerializedName("createTime")
+            var createTime: String = "",
+            @SerializedName("content")
+            var content: String = "",
+            @SerializedName("readCount")
+            var readCount: String = "",
+            @SerializedName("commentCount")
+            var commentCount: String = "",
+            @SerializedName("praiseCount")
+            var praiseCount: String = "",
+            @SerializedName("isExistMyPraise")
+            var isExistMyPraise: String = "",
+            @SerializedName("urlList")
+            var urlList: List<String> = listOf()
+        ) : Serializable
+    }
+}

@@ -1,0 +1,28 @@
+package com.sollenia.dsclient.model.data
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Answer of an image upload: the stored file name to send back in later requests and its URL.
+ */
+data class ImageHead(
+    @SerializedName("head")
+    var head: Head = Head(),
+    @SerializedName("body")
+    var body: Body = Body()
+) : Serializable {
+    data class Head(
+        @SerializedName("respCode")
+        var respCode: Int = 0,
+        @SerializedName("respMsg")
+        var respMsg: String = ""
+    ) : Serializable
+
+    data class Body(
+        @SerializedName("fileName")
+        var fileName: String = "",
+        @SerializedName("absolutePath")
+        var absolutePath: String = ""
+    ) : Serializable
+}

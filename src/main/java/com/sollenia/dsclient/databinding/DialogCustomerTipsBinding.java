@@ -57,7 +57,7 @@ public abstract class DialogCustomerTipsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // Lets data binding create the generated implementation for dialog_customer_tips and attach it
     // to root when attachToRoot is true.
-    return ViewDataBinding.<DialogCustomerTipsBinding>inflate(inflater, R.layout.dialog_customer_tips, root, attachToRoot, component);
+    return DataBindingUtil.<DialogCustomerTipsBinding>inflate(inflater, R.layout.dialog_customer_tips, root, attachToRoot, component);
   }
 
   @NonNull

@@ -96,7 +96,7 @@ public abstract class EditActivityBinding extends ViewDataBinding {
   public static EditActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // Inflates edit_activity through data binding so the Impl is created and tagged.
-    return ViewDataBinding.<EditActivityBinding>inflate(inflater, R.layout.edit_activity, root, attachToRoot, component);
+    return DataBindingUtil.<EditActivityBinding>inflate(inflater, R.layout.edit_activity, root, attachToRoot, component);
   }
 
   @NonNull

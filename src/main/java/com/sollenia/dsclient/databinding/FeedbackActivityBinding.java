@@ -118,7 +118,7 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
   public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // Inflates feedback_activity through data binding so the implementation and tags are set up.
-    return ViewDataBinding.<FeedbackActivityBinding>inflate(inflater, R.layout.feedback_activity, root, attachToRoot, component);
+    return DataBindingUtil.<FeedbackActivityBinding>inflate(inflater, R.layout.feedback_activity, root, attachToRoot, component);
   }
 
   @NonNull

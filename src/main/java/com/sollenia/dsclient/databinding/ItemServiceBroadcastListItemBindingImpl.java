@@ -116,6 +116,13 @@ public class ItemServiceBroadcastListItemBindingImpl extends ItemServiceBroadcas
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

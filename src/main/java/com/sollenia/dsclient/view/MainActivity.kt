@@ -182,7 +182,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
         viewModel.loadDefaultUiConfig(parm)
 
             .subscribe({ t ->
-                val respCode = t.getHead().getRespCode()
+                val respCode = t!!.getHead().getRespCode()
                 if (respCode == 0) {
                     val hasNextPage = t.getBody().isHasNextPage()
                     if (hasNextPage) {
@@ -235,7 +235,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
         Log.i("changeUi", "getHouseUserList")
         viewModel.attemptToGetHouseUserList().compose(bindToLifecycle())
             .subscribe({ m ->
-                if (m.getHead().getRespCode() == 0) {
+                if (m!!.getHead().getRespCode() == 0) {
                     if (!m.getBody().getData().isEmpty()) {
 
                         for (item in m.getBody().getData()) {
@@ -381,7 +381,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
                 showHomeByProName()
             }
             .subscribe({
-                if (it.getHead().getRespCode() == 0) {
+                if (it!!.getHead().getRespCode() == 0) {
                     val s = gson.toJson(it!!.getBody())
                     Log.i(tag, "s ==" + s)
                     val data: List<ChangeHomeBean> =

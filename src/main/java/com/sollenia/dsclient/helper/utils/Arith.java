@@ -17,4 +17,11 @@ public class Arith {
         }
         return new BigDecimal(Double.toString(v)).setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
+
+    /**
+     * A float rounded the same way, from its own decimal form (87.65f stays 87.65, not 87.6500015).
+     */
+    public static double round(float v, int scale) {
+        return round(Double.parseDouble(Float.toString(v)), scale);
+    }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Comment list of the older post screen; callers only count the entries.
+ * Comment list of the older post screen: author, time and text of each comment.
  */
 data class CommentList(
     @SerializedName("head")
@@ -23,6 +23,15 @@ data class CommentList(
         @SerializedName("data")
         var data: List<Data> = listOf()
     ) : Serializable {
-        class Data : Serializable
+        data class Data(
+            @SerializedName("comment")
+            var comment: String = "",
+            @SerializedName("createTime")
+            var createTime: String = "",
+            @SerializedName("nickname")
+            var nickname: String = "",
+            @SerializedName("headUrl")
+            var headUrl: String = ""
+        ) : Serializable
     }
 }

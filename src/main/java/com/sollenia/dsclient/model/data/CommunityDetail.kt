@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Post detail of the older screens (bbs/doQueryBbs); only the response code is read.
+ * Post detail of the older screens (bbs/doQueryBbs); the body is one post as in the post list.
  */
 data class CommunityDetail(
     @SerializedName("head")
     var head: Head = Head(),
     @SerializedName("body")
-    var body: Body = Body()
+    var body: CommunityList.Body.Data = CommunityList.Body.Data()
 ) : Serializable {
     data class Head(
         @SerializedName("respCode")
@@ -18,6 +18,4 @@ data class CommunityDetail(
         @SerializedName("respMsg")
         var respMsg: String = ""
     ) : Serializable
-
-    class Body : Serializable
 }

@@ -166,6 +166,28 @@ data class HouseDetailList(
             var createTime: String = "",
             @SerializedName("isCurrent")
             var isCurrent: String = "N"
-        )
+        ) {
+            /**
+             * show / current and isShow() / isCurrent() forms of isShow and isCurrent, as the house
+             * view models use them.
+             */
+            var show: String
+                get() = isShow
+                @JvmName("assignShow") set(value) {
+                    isShow = value
+                }
+
+            var current: String
+                get() = isCurrent
+                @JvmName("assignCurrent") set(value) {
+                    isCurrent = value
+                }
+
+            @JvmName("obtainIsShow")
+            fun isShow(): String = isShow
+
+            @JvmName("obtainIsCurrent")
+            fun isCurrent(): String = isCurrent
+        }
     }
 }

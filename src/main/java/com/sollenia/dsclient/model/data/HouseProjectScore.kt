@@ -21,7 +21,7 @@ data class HouseProjectScore(
 
     data class Body(
         @SerializedName("score")
-        var score: String = "",
+        var score: Float = 0F,
         @SerializedName("detailUrl")
         var detailUrl: String = ""
     ) : Serializable

@@ -13,6 +13,15 @@ data class LoginResponse(
         @SerializedName("body")
         var body: Body = Body()
 ) {
+    /**
+     * getHead()/getBody() forms of head and body, used by the splash screen.
+     */
+    @JvmName("obtainHead")
+    fun getHead(): Head = head
+
+    @JvmName("obtainBody")
+    fun getBody(): Body = body
+
     data class Head(
             @SerializedName("transactionId")
             var transactionId: String = "",
@@ -37,7 +46,10 @@ data class LoginResponse(
 
             @SerializedName("respMsg")
             var respMsg: String = ""
-    )
+    ) {
+        @JvmName("obtainRespCode")
+        fun getRespCode(): Int = respCode
+    }
 
     /**
      * firstLoginFlag carries no SerializedName, so its JSON key is the property name; it defaults

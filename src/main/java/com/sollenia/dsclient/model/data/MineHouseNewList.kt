@@ -16,6 +16,15 @@ data class MineHouseNewList(
     @SerializedName("success")
     var success: Boolean = false
 ) : Serializable {
+    /**
+     * getX() forms of the fields, used by MainActivity.
+     */
+    @JvmName("obtainHead")
+    fun getHead(): Head = head
+
+    @JvmName("obtainBody")
+    fun getBody(): Body = body
+
     data class Head(
         @SerializedName("transactionId")
         var transactionId: String = "",
@@ -35,7 +44,10 @@ data class MineHouseNewList(
         var respCode: Int = 0,
         @SerializedName("respMsg")
         var respMsg: String = ""
-    ) : Serializable
+    ) : Serializable {
+        @JvmName("obtainRespCode")
+        fun getRespCode(): Int = respCode
+    }
 
     /**
      * Paging metadata as the server sends it. Nothing here recomputes or cross-checks it, so
@@ -87,6 +99,9 @@ data class MineHouseNewList(
         @SerializedName("lastPage")
         var lastPage: Boolean = false
     ) : Serializable {
+        @JvmName("obtainData")
+        fun getData(): List<Data> = data
+
         // Only showTitle ("Y") and the four count fields ("0") default to something other than
         // empty. A record missing those keys still reads as a title-shown row with zero counts,
         // not a blank string. The counts are strings as sent, so parse them before doing
@@ -171,6 +186,30 @@ data class MineHouseNewList(
             var checkNum: String = "0",
             @SerializedName("remark")
             var remark: Any = Any()
-        ) : Serializable
+        ) : Serializable {
+            /**
+             * isDefault() form of isDefault, used by the house list and the payment screen.
+             */
+            @JvmName("obtainIsDefault")
+            fun isDefault(): String = isDefault
+
+            @JvmName("obtainStatus")
+            fun getStatus(): String = status
+
+            @JvmName("obtainDeliverFlag")
+            fun getDeliverFlag(): String = deliverFlag
+
+            @JvmName("obtainProjectName")
+            fun getProjectName(): String = projectName
+
+            @JvmName("obtainProjectId")
+            fun getProjectId(): String = projectId
+
+            @JvmName("obtainHouseId")
+            fun getHouseId(): String = houseId
+
+            @JvmName("obtainHouseFullName")
+            fun getHouseFullName(): String = houseFullName
+        }
     }
 }

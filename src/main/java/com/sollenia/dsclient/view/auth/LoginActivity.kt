@@ -211,6 +211,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
         PrefsUtils.getInstance().putString("cloudSessionId", sessionId)
         if (userId != "") {
             PrefsUtils.getInstance().putString("cloudUserId", userId)
+            PrefsUtils.getInstance().putString("user_id", userId)
         }
         PrefsUtils.getInstance().putString("refreshToken", refreshToken)
         PrefsUtils.getInstance().putString("firstLoginFlag", firstLoginFlag)

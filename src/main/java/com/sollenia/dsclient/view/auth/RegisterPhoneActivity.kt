@@ -142,7 +142,7 @@ class RegisterPhoneActivity : BaseActivity<RegisterPhoneActivityBinding>() {
                                                 // Skins are cached only for a non-empty body, while
                                                 // respCode 1 clears any cached list; any other code
                                                 // or an error leaves the previous cache untouched.
-                                                if (t.body != null && t.body != "") {
+                                                if (t.body != null) {
                                                     PrefsUtils.getInstance().putObject("SKIN_LIST", t)
                                                 }
                                             }else if(t.head.respCode == 1) {

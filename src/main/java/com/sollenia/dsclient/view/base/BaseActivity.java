@@ -79,6 +79,10 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends BaseToolb
      */
     public abstract void loadData();
 
+    public VB getMBinding() {
+        return mBinding;
+    }
+
     public Context getMContext() {
         return mContext;
     }

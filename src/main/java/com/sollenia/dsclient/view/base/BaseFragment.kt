@@ -69,6 +69,13 @@ abstract class BaseFragment<VB : ViewDataBinding>
 
     @JvmName("assignPrepared")
     protected fun setPrepared(value: Boolean) { isPrepared = value }
+
+    /**
+     * prepared form of isPrepared, used by KnowledgeShareListFragment.
+     */
+    protected var prepared: Boolean
+        get() = isPrepared
+        @JvmName("assignPreparedValue") set(value) { isPrepared = value }
     lateinit var mBinding: VB
         protected set
 

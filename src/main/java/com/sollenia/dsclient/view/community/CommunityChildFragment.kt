@@ -62,9 +62,9 @@ class CommunityChildFragment : BaseFragment<CommunityChildFragmentBinding>(), Li
     var type = ""
     var bbsScope = "2"
 
-    private val mAdapter: CommunityTopicAdapter by lazy { CommunityTopicAdapter(layoutId = R.layout.item_community_topic, data = viewModel.observableList) }
+    private val mAdapter: CommunityTopicAdapter by lazy { CommunityTopicAdapter(R.layout.item_community_topic, viewModel.observableList) }
     private val mActivityAdapter: CommunityActivitiesAdapter by lazy {
-        CommunityActivitiesAdapter(layoutId = R.layout.item_community_activity, data = viewModel.observableActivityList)
+        CommunityActivitiesAdapter(R.layout.item_community_activity, viewModel.observableActivityList)
     }
 
     override fun getLayoutId(): Int {
@@ -162,7 +162,7 @@ class CommunityChildFragment : BaseFragment<CommunityChildFragmentBinding>(), Li
         viewModel.attemptToAddPraise(id).compose(bindToLifecycle())
                 .subscribe({
                     if (it.head.respCode == 0) {
-                        mAdapter.position = position
+                        mAdapter.setPosition(position)
                     }
                 }, {})
     }

@@ -225,7 +225,7 @@ class ShoppingMallFragment : BaseFragment<FragmentShopMallBinding>(), ListPresen
     }
 
     @Subscribe
-    fun onEventMainThread(event: EventBusMsg<Any>) {
+    fun onEventMainThread(event: EventBusMsg) {
         when (event.tag) {
             "bus_load_comunity"-> {
                 if(event.message is MineProjectsModel){

@@ -28,7 +28,7 @@ class GuanJiaShopListViewModel @Inject constructor(private val repo: UserReposit
     var shopUrl = ""//店铺跳转地址
     var shopGoodsUrl = ""//商品店铺跳转地址
 
-    fun doQueryData(data:Map<String,Any>, isRefresh:Boolean): Single<BaseNetListDataBean<Any>> {
+    fun doQueryData(data:Map<String,Any?>, isRefresh:Boolean): Single<BaseNetListDataBean<Any>> {
         return repo.doQueryDataByPost("unionseller/doQueryShopPaginationC",getRequestBaseBean(data))
             .async()
             .doOnSuccess{

@@ -292,7 +292,7 @@ class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>(), ListPresenter {
                         // The bean is updated too, so the topic detail screen opened from this
                         // item shows the same count and state.
                         viewModelNew.bean?.praiseCount = viewModelNew.praiseCount
-                        viewModelNew.bean?.existMyPraise = viewModelNew.isExistMyPraise
+                        viewModelNew.bean?.isExistMyPraise = viewModelNew.isExistMyPraise
                         mAdapter.notifyDataSetChanged()
                     }
                     adapter?.notifyDataSetChanged()

@@ -124,7 +124,7 @@ class KnowledgeShareListFragment : BaseFragment<RefreshFragmentBinding>(),ItemCl
         KnowledgeShareAdapter<KnowledgeShareViewModelNew>(
                 mContext.applicationContext,
                 R.layout.item_multidimensional_detail_layout,
-                viewModel.observableList as ObservableList<Any>
+                viewModel.observableList
         ).apply {
             setItemPresenter(this@KnowledgeShareListFragment)
         }

@@ -463,7 +463,7 @@ class PendingBillListFragment : BaseFragment<BillPendingFragmentBinding>(), List
                             mBinding.tvLookMore.visibility = View.GONE
                         }
                         // Pre-store plans become clickable only when there are no pending cycles.
-                        mPrestoreAdapter.setClicBoolean(list.size > 0)
+                        mPrestoreAdapter.isClicBoolean = list.size > 0
 
                         mAdapter.notifyDataSetChanged()
                         mPrestoreAdapter.notifyDataSetChanged()

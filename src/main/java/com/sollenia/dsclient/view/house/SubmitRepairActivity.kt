@@ -401,7 +401,7 @@ class SubmitRepairActivity : BaseActivity<SubmitRepairActivityBinding>(),
         mContext.let {
             // The cast expects the response list to be mutable; the adapter receives this same
             // list.
-            val adapter = QuickBookingAdapter(R.layout.quick_list_item,observableBookingList as MutableList<BookingTime.Body>?)
+            val adapter = QuickBookingAdapter(R.layout.quick_list_item,observableBookingList as MutableList<BookingTime.Body>)
             adapter.setOnItemClickListener { _, _, position ->
                 mBinding.tvBookingTime.text = observableBookingList[position].showTimeMsg
                 startTime =observableBookingList[position].beginTime

@@ -214,7 +214,7 @@ class TransitedAddActivity : BaseActivity<ActivityTransireAddBinding>() {
             calendar.set(year, month, dayOfMonth)
             val newDateStr = DateFormat.format("yyyy-MM-dd", calendar).toString()
             newDate = DateFormat.format("yyyy-MM-dd HH:mm:ss", calendar).toString()
-            mBinding.date.text = newDateStr
+            mBinding.date.setText(newDateStr)
         }, Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
 
 

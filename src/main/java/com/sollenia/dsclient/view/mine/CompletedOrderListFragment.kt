@@ -193,6 +193,8 @@ class CompletedOrderListFragment : BaseFragment<FragmentMineOrderAllBinding>(), 
                 RefreshState.Loading -> {
                     mBinding.refreshLayout.finishLoadMore()
                 }
+                else -> {
+                }
             }
         }
     }

@@ -118,7 +118,7 @@ class MineAddressListActivity : BaseActivity<ActivityMineaddressListBinding>(), 
      * list. The list is shared, so view-model updates reach the adapter without copying.
      */
     val mAdapter: MineAddressListAdapter by lazy {
-        MineAddressListAdapter(R.layout.item_list_mine_address, viewModel.observableList as ObservableList<MineAddressListItemViewModel>?)
+        MineAddressListAdapter(R.layout.item_list_mine_address, viewModel.observableList as ObservableList<MineAddressListItemViewModel>)
     }
 
     /**

@@ -46,7 +46,7 @@ class MineOderHbListFragment : BaseFragment<FragmentMineOrderAllBinding>(), List
         return viewModel.state
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         component.inject(this)
     }

@@ -99,7 +99,7 @@ class PointsMallListActivity : BaseActivity<ActivityPointsmallBinding>(), ListPr
         // The adapter is built on first access in initView, after injection. It shares
         // viewModel.observableList, so notifyDataSetChanged shows whatever the view model put into
         // that list.
-        PointsMallAdapter(viewModel.observableList as List<*>)
+        PointsMallAdapter(viewModel.observableList)
     }
 
     /**

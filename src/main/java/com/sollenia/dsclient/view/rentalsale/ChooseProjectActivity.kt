@@ -54,7 +54,7 @@ class ChooseProjectActivity: BaseActivity<ChooseProcjectActivityBinding>(), List
     val mAdapter: ChooseProjectAdapter by lazy {
         ChooseProjectAdapter(
             R.layout.item_choose_project,
-            viewModel.chooseProjectDataList as ObservableList<Any>
+            viewModel.chooseProjectDataList
         )
     }
 

@@ -75,7 +75,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
     private var contentAdapter: ContentDataAdapter? = null
     private var introduceAdapter: ContentDataAdapter? = null
     private var itemSpan: Int = 4
-    private var imageListMap: HashMap<String, String> = HashMap()
+    var imageListMap: HashMap<String, String> = HashMap()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_rental_apply
@@ -540,7 +540,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                         .setSubCalSize(14).setTitleSize(15).setTitleColor(Color.BLACK).setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK)
                         .setTitleBg(ContextCompat.getDrawable(mContext, R.drawable.shape_top_radius)).setBgColor(Color.WHITE).setContentTextSize(14)
                         .setTextColorCenter(ContextCompat.getColor(mContext, R.color.color_00B074)).setLineSpacingMultiplier(2f).setLabels("", "", "").isCenterLabel(false).setCyclic(false, false, false)
-                        .setSelectOptions(0, 0, 0).setOutSideCancelable(true).isDialog(false).isRestoreItem(true).build()
+                        .setSelectOptions(0, 0, 0).setOutSideCancelable(true).isDialog(false).isRestoreItem(true).build<ProvinceCityAreaBean>()
                 pvOptions.setPicker(options1Items, options2Items, options3Items)
                 pvOptions.show()
             }
@@ -565,7 +565,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                         .setSubCalSize(14).setTitleSize(15).setTitleColor(Color.BLACK).setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK)
                         .setTitleBg(ContextCompat.getDrawable(mContext, R.drawable.shape_top_radius)).setBgColor(Color.WHITE).setContentTextSize(14)
                         .setTextColorCenter(ContextCompat.getColor(mContext, R.color.color_00B074)).setLineSpacingMultiplier(2f).setLabels("", "", "").isCenterLabel(false).setCyclic(false, false, false)
-                        .setSelectOptions(0, 0, 0).setOutSideCancelable(true).isDialog(false).isRestoreItem(true).build()
+                        .setSelectOptions(0, 0, 0).setOutSideCancelable(true).isDialog(false).isRestoreItem(true).build<BodyBean>()
                 pvOptions.setPicker(rentModeList)
                 pvOptions.show()
             }
@@ -578,7 +578,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                         .setSubCalSize(14).setTitleSize(15).setTitleColor(Color.BLACK).setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK)
                         .setTitleBg(ContextCompat.getDrawable(mContext, R.drawable.shape_top_radius)).setBgColor(Color.WHITE).setContentTextSize(14)
                         .setTextColorCenter(ContextCompat.getColor(mContext, R.color.color_00B074)).setLineSpacingMultiplier(2f).setLabels("", "", "").isCenterLabel(false).setCyclic(false, false, false)
-                        .setSelectOptions(0, 0, 0).setOutSideCancelable(true).isDialog(false).isRestoreItem(true).build()
+                        .setSelectOptions(0, 0, 0).setOutSideCancelable(true).isDialog(false).isRestoreItem(true).build<BodyBean>()
                 pvOptions.setPicker(rentTypeList)
                 pvOptions.show()
             }
@@ -591,7 +591,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                         .setSubCalSize(14).setTitleSize(15).setTitleColor(Color.BLACK).setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK)
                         .setTitleBg(ContextCompat.getDrawable(mContext, R.drawable.shape_top_radius)).setBgColor(Color.WHITE).setContentTextSize(14)
                         .setTextColorCenter(ContextCompat.getColor(mContext, R.color.color_00B074)).setLineSpacingMultiplier(2f).setLabels("", "", "").isCenterLabel(false).setCyclic(false, false, false)
-                        .setSelectOptions(0, 0, 0).setOutSideCancelable(true).isDialog(false).isRestoreItem(true).build()
+                        .setSelectOptions(0, 0, 0).setOutSideCancelable(true).isDialog(false).isRestoreItem(true).build<BodyBean>()
                 pvOptions.setPicker(houseTypeList)
                 pvOptions.show()
             }
@@ -641,7 +641,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                         .setSubCalSize(14).setTitleSize(15).setTitleColor(Color.BLACK).setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK)
                         .setTitleBg(ContextCompat.getDrawable(mContext, R.drawable.shape_top_radius)).setBgColor(Color.WHITE).setContentTextSize(14)
                         .setTextColorCenter(ContextCompat.getColor(mContext, R.color.color_00B074)).setLineSpacingMultiplier(2f).setLabels("", "", "").isCenterLabel(false).setCyclic(false, false, false)
-                        .setSelectOptions(0, 0, 0).setOutSideCancelable(true).isDialog(false).isRestoreItem(true).build()
+                        .setSelectOptions(0, 0, 0).setOutSideCancelable(true).isDialog(false).isRestoreItem(true).build<BodyBean>()
                 pvOptions.setPicker(orientationList)
                 pvOptions.show()
             }
@@ -941,20 +941,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                             // name is stored under the local path, which submit looks up.
                             viewModel.attemptToSubmitImg(path)
                                     .compose(bindToLifecycle())
-                                    .subscribe({ result ->
-
-                                        requestUtil.attemptToServer(result, { response ->
-
-                                            if (response is ImportExcelData) {
-                                                imageListMap[path] = response.body.fileName
-                                            }
-
-                                        }, { error ->
-
-                                            toast(error.toString())
-
-                                        })
-                                    }, {
+                                    .subscribe(ImageUploadConsumer(path, this), {
 
                                         // A failed upload is only logged. That image keeps no map
                                         // entry, so it is left out of fileNameList1.

@@ -142,7 +142,7 @@ class AboutActivity : BaseActivity<AboutActivityBinding>(){
                     dialog.dismiss()
                     false
                 }.show()
-        val view = dialog.customView
+        val view = dialog.customView!!
         val tvLeft = view.findViewById<TextView>(R.id.tv_left)
         val tvRight = view.findViewById<TextView>(R.id.tv_right)
         val tvContent = view.findViewById<TextView>(R.id.tv_content)

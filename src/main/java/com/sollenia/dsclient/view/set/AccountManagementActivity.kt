@@ -85,7 +85,7 @@ class AccountManagementActivity : BaseActivity<AccountManagementActivityBinding>
                 ?: throw TypeCastException("null cannot be cast to non-null type android.widget.TextView")
         val tvLeft = markDialog.customView?.findViewById<TextView>(R.id.tv_left)
                 ?: throw TypeCastException("null cannot be cast to non-null type android.widget.TextView")
-        val tvRight = markDialog.customView.findViewById<TextView>(R.id.tv_right)
+        val tvRight = markDialog.customView?.findViewById<TextView>(R.id.tv_right)
                 ?: throw TypeCastException("null cannot be cast to non-null type android.widget.TextView")
 
         tvContent.setText(hintStr)

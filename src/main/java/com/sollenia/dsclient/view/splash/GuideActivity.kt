@@ -37,7 +37,7 @@ class GuideActivity: BaseActivity<GuideActivityBinding>() {
 
     private fun processLogic() {
 
-        mBinding.bannerGuideBackground.setData(null, ImageView.ScaleType.FIT_XY,
+        mBinding.bannerGuideBackground.setData(
             R.drawable.start_1,
             R.drawable.start_2,
             R.drawable.start_3,

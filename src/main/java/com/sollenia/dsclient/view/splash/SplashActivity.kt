@@ -136,7 +136,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
                 // leave it as it is.
                 if(it.head.respCode == 0){
                     if(it.body != null &&
-                        it.body != ""){
+                        it.body.toString() != ""){
                         PrefsUtils.getInstance().putObject("SKIN_LIST",it)
                     }
                 }else if(it.head.respCode == 1){

@@ -200,7 +200,7 @@ open class PagedActivityAdapter<T : Any> constructor(
                         Glide.with(context).load(
                             data.get(
                                 data.size - (i - diffrence) - 1
-                            ).getHeadUrl()
+                            ).headUrl
                         ).apply(options)
                             .into(allAvatarImageView[i])
                         allAvatarImageView[i].visibility = View.VISIBLE

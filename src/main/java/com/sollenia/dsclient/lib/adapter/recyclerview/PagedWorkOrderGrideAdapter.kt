@@ -94,7 +94,7 @@ class PagedWorkOrderGrideAdapter<T : Any>(
         )
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding?>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // The base binding runs first, and the type-specific view changes below are applied on top
         // of it.
         super.onBindViewHolder(holder, position)

@@ -20,7 +20,7 @@ data class RequestAliOrder(
         @SerializedName("bankName")
         var bankName: String = "wxpay",
         @SerializedName("feeItem")
-        var feeItem: List<Any> = arrayListOf(),
+        var feeItem: MutableList<Any> = arrayListOf(),
         @SerializedName("goodsDesc")
         var goodsDesc: String = "商品描述",
         @SerializedName("ip")

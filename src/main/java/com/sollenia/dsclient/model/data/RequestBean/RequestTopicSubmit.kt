@@ -36,6 +36,15 @@ data class RequestTopicSubmit(
             @SerializedName("bbscategoryId")
             var bbscategoryId: String = "1",
 
+            @SerializedName("picUrl")
+            var picUrl: List<String> = ArrayList(),
+
+            @SerializedName("bbsType")
+            var bbsType: String = "",
+
+            @SerializedName("categoryId")
+            var categoryId: String = "",
+
             @SerializedName("tagIdList")
             var tagIdList: List<String> = ArrayList()
 

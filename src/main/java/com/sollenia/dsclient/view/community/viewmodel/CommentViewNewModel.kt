@@ -71,7 +71,7 @@ class CommentViewNewModel @Inject constructor(private val repo: UserRepository) 
      * Completes with one Unit per returned comment; observableList is cleared but not refilled, so
      * callers get only a completion signal.
      */
-    fun attemptGetCommentList(bbsId: String): Single<Unit> {
+    fun attemptGetCommentList(bbsId: String): Single<List<Unit>> {
         return repo.getCommentList(RequestCommentList(RequestCommentList.Body(bbsId, bbsReadCountFlag)).getRequestDataBean())
             .async()
             .map { response ->

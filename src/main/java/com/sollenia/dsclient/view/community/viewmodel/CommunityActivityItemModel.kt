@@ -50,4 +50,13 @@ class CommunityActivityItemModel(communityActivity: CommunityActivityList.Body.D
      */
     val readCountStr = communityActivity.readCount + "人浏览"
 
+    /**
+     * getHsUrl() / getShareH5Url() forms of hsUrl and shareH5Url, used by the advice list.
+     */
+    @JvmName("obtainHsUrl")
+    fun getHsUrl() = hsUrl
+
+    @JvmName("obtainShareH5Url")
+    fun getShareH5Url() = shareH5Url
+
 }

@@ -265,7 +265,7 @@ class CommunityNewViewModel @Inject constructor(private val repo: UserRepository
                     }
                     // The safe call on data hands addAll a null list when data is missing, in
                     // contrast to the other loaders, which call map on data directly.
-                    observableActivityList.addAll(it.body.data?.map { data -> CommunityActivityItemModel(data) })
+                    observableActivityList.addAll(it.body.data?.map { data -> CommunityActivityItemModel(data) }!!)
                     notifyChange()
                 }
                 .doOnError {

@@ -180,7 +180,7 @@ class CommunityViewModel @Inject constructor(private val repo: UserRepository) :
             data: Map<String,Any>
     ): Single<BaseResponse> {
 
-        return  repo.doQueryDataByPostReturnBean<BaseResponse>("bbs/doEditBbsState", getRequestBaseBean(data))
+        return  repo.doQueryDataByPostReturnBean("bbs/doEditBbsState", getRequestBaseBean(data))
                 .async()
                 .doOnSuccess {
                 }
@@ -197,7 +197,7 @@ class CommunityViewModel @Inject constructor(private val repo: UserRepository) :
             data: Map<String,Any>
     ): Single<BaseResponse> {
 
-        return  repo.doQueryDataByPostReturnBean<BaseResponse>("bbs/doEditBbsCommentState", getRequestBaseBean(data))
+        return  repo.doQueryDataByPostReturnBean("bbs/doEditBbsCommentState", getRequestBaseBean(data))
                 .async()
                 .doOnSuccess {
                 }

@@ -27,7 +27,7 @@ class SubmitTopicNewViewModel @Inject constructor(private val repo: UserReposito
                 picUrl = fileNames,
                 bbsType = bbscategoryId,
                 categoryId = bbscategoryId,
-                tag = editTagList
+                tagIdList = editTagList
         )).getRequestDataBean()).async()
                 .doOnSuccess { }
                 .doFinally { }

@@ -18,7 +18,7 @@ class AppListItemViewModel(appList: AppList.Body.Data) {
 
     val bean: AppList.Body.Data? = appList
     val appName: String = appList.appName
-    val iconSrc: Any = appList.iconSrc
+    val iconSrc: String = appList.iconSrc.toString()
     val appCode: String = appList.appCode
     val appId: String = appList.appId
     val pageCode: String = appList.pageCode
@@ -36,6 +36,15 @@ class AppListItemViewModel(appList: AppList.Body.Data) {
 
     @JvmName("obtainUrl")
     fun getUrl() = url
+
+    /**
+     * isShowNotify form of showNotify, used by the mine page.
+     */
+    var isShowNotify: Boolean
+        get() = showNotify
+        @JvmName("assignIsShowNotify") set(value) {
+            showNotify = value
+        }
     companion object {
         /**
          * Binding adapter for "android:imageUrl"; shows the default portrait while loading and on

@@ -714,7 +714,7 @@ class HomeViewModelNew @Inject constructor(
     }
 
     /*记录应用点击*/
-    fun doAddAppClick(data: HashMap<String, Any>): Single<BaseResponse> {
+    fun doAddAppClick(data: Map<String, Any?>): Single<BaseResponse> {
         return repo.doQueryDataByPostReturnBean(
             "appshop/doAddAppUserClick",
             getRequestBaseBean(data)

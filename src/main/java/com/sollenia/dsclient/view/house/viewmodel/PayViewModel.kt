@@ -73,7 +73,7 @@ class PayViewModel @Inject constructor(private val repo: UserRepository)
         }.doFinally {}
     }
 
-    fun getAliAllInPay(data: HashMap<String, Any>): Single<BaseResponse> {
+    fun getAliAllInPay(data: Map<String, Any?>): Single<BaseResponse> {
         // Unlike every other call here, this one wraps the map with getRequestBaseBean instead of
         // getRequestDataBean, so the server receives a different request envelope.
         return repo.doQueryDataByPostReturnBean("pay/doAddPaymentForLife", getRequestBaseBean(data)).async().doOnSuccess {

@@ -49,7 +49,7 @@ class TransireViewAddModel @Inject constructor(val repo: UserRepository) : Paged
     /**
      * 详情
      */
-    fun getGoodsPassDetail(data: Map<String, Any>): Single<BaseResponse> {
+    fun getGoodsPassDetail(data: Map<String, Any?>): Single<BaseResponse> {
         return repo.doQueryDataByPostReturnBean("visitor/doQueryGoodsPassRecord",getRequestBaseBean(data))
             .async()
             .doOnSuccess {

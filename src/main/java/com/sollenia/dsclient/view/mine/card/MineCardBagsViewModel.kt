@@ -70,7 +70,7 @@ class MineCardBagsViewModel @Inject constructor(
     }
     fun getReceiveBagsListData(
         isRefresh: Boolean,
-        data: Map<String, Any>
+        data: Map<String, Any?>
     ): Single<BaseNetListDataBean<Any>> {
         return repo.doQueryDataByPost("coupon/doQueryCouponTemplateForUser", data.getRequestBaseBean()).async()
             .doOnSuccess {

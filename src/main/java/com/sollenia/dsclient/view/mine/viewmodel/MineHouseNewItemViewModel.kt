@@ -26,6 +26,12 @@ class MineHouseNewItemViewModel(mineHouseList: MineHouseNewList.Body.Data) : Ser
 
     val isDefault: String
 
+    /**
+     * isDefault() form of isDefault, used by the house list adapter.
+     */
+    @JvmName("obtainIsDefault")
+    fun isDefault(): String = isDefault
+
     val status: String
 
     val statusName: String

@@ -73,6 +73,20 @@ data class MineProjectsModel(
     @SerializedName("thirdId")
     var thirdId: Any? = Any()
 ) : IPickerViewData {
+    /**
+     * An entry made by the app rather than read from the server, such as the community page's
+     * "全国": projectName is the shown name.
+     */
+    constructor(partnerType: String, projectName: String, createTime: String) : this(name = projectName) {
+        this.partnerType = partnerType
+        this.createTime = createTime
+    }
+
+    @SerializedName("partnerType")
+    var partnerType: Any? = Any()
+
+    @SerializedName("createTime")
+    var createTime: Any? = Any()
     // The picker shows name as the row label; it is null when the JSON carries an explicit null
     // name, and empty when the model is built without one.
     override fun getPickerViewText(): String? {

@@ -127,7 +127,7 @@ class MineViewModel @Inject constructor(private val repo: UserRepository) :
     /**
      * isRefresh is not read; paging is carried entirely by the entries in data.
      */
-    fun getCouponAvaiableItemForUser(isRefresh: Boolean, data: Map<String, Any?>): Single<BaseNetListDataBean<Any?>> {
+    fun getCouponAvaiableItemForUser(isRefresh: Boolean, data: Map<String, Any?>): Single<BaseNetListDataBean<Any>> {
         return repo.doQueryDataByPost(
             "order/doQueryCouponRedeemPaginationForUser",
             getRequestBaseBean(data)

@@ -72,7 +72,7 @@ class MoreServiceViewModel @Inject constructor(
             }
     }
 
-    fun doAddAppClick(data:HashMap<String,Any>): Single<BaseResponse> {
+    fun doAddAppClick(data:Map<String,Any?>): Single<BaseResponse> {
 
         return repo.doQueryDataByPostReturnBean("appshop/doAddAppUserClick", getRequestBaseBean(data))
             .async()

@@ -39,7 +39,7 @@ class ProfileViewModel @Inject constructor(private val repo: UserRepository) : B
                 "upfile", File(path).name,
                 RequestBody.create(MediaType.parse("multipart/form-data"), File(path))
             )
-        ).async(delayTime = 100L)
+        ).async(100L)
             .doOnSubscribe { }
             .doFinally { }
 

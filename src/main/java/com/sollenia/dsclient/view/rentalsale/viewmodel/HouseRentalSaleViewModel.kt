@@ -97,7 +97,7 @@ class HouseRentalSaleViewModel @Inject constructor(
      */
     fun doQueryRentSalePaginationforUser(
         isRefresh: Boolean,
-        data: Map<String, Any>
+        data: Map<String, Any?>
     ): Single<BaseNetListDataBean<Any>> {
         return repo.doQueryRentSalePagination(
             "rentsale/doQueryRentSaleForUserPagination",
@@ -138,7 +138,7 @@ class HouseRentalSaleViewModel @Inject constructor(
     /**
      * Only issues the request; the caller decides how the list reacts to the result.
      */
-    fun doDeleteRentSaleState(data: Map<String, Any>): Single<BaseNetListDataBean<Any>> {
+    fun doDeleteRentSaleState(data: Map<String, Any?>): Single<BaseNetListDataBean<Any>> {
         return repo.doQueryDataByPost(
             "rentsale/doEditRentSaleState",
             getRequestBaseBean(data)
@@ -155,7 +155,7 @@ class HouseRentalSaleViewModel @Inject constructor(
      * Like doDeleteRentSaleState, posts to a separate endpoint and leaves observableList
      * unchanged.
      */
-    fun doXjRentSaleStatus(data: Map<String, Any>): Single<BaseNetListDataBean<Any>> {
+    fun doXjRentSaleStatus(data: Map<String, Any?>): Single<BaseNetListDataBean<Any>> {
         return repo.doQueryDataByPost(
             "rentsale/doEditRentSaleStatus",
             getRequestBaseBean(data)

@@ -117,7 +117,7 @@ class RentalSaleApplyViewModel @Inject constructor(private val repo: UserReposit
     /**
      * query project list
      */
-    fun doQueryProjectList(data: Map<String, Any>): Single<BaseNetListDataBean<Any>> {
+    fun doQueryProjectList(data: Map<String, Any?>): Single<BaseNetListDataBean<Any>> {
         // Sends the project query through the repository's area-list call; only the path string
         // selects the endpoint, so the response is read through the same list wrapper as the area
         // lookup.

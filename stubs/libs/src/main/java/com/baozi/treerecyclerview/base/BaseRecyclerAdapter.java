@@ -32,6 +32,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHo
         notifyDataSetChanged();
     }
 
+    /** Removes every row; the caller notifies. */
+    public void clear() {
+        datas.clear();
+    }
+
     @Override
     public int getItemCount() {
         return datas.size();

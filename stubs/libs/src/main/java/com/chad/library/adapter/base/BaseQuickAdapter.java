@@ -29,6 +29,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int FOOTER_VIEW = -0x333;
     public static final int EMPTY_VIEW = -0x555;
 
+    /** Log tag the adapters write under. */
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }

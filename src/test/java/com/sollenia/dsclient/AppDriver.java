@@ -1,0 +1,195 @@
+package com.sollenia.dsclient;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app under Robolectric the way Android would: starts the launcher activity named in the
+ * manifest, runs the main looper while the app's network calls to the stand-in server come back, starts
+ * each activity the app asks for and finishes the ones it finishes.
+ */
+public final class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the activity that the manifest names as the launcher. */
+    public Activity launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0);
+        String name = found.get(0).activityInfo.name;
+        main.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name));
+        return start(main);
+    }
+
+    /** Starts one activity from an intent, as the system does when the app calls startActivity. */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(c);
+        return c.get();
+    }
+
+    /** Runs the app for about {@code millis} of its clock, following activity starts and finishes. */
+    public Activity settle(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            follow();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return top();
+    }
+
+    /** Runs the app until {@code done} holds or about {@code millis} of its clock have passed. */
+    public boolean until(java.util.function.BooleanSupplier done, long millis) throws Exception {
+        for (long t = 0; t < millis; t += 100) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            follow();
+        }
+        return done.getAsBoolean();
+    }
+
+    private void follow() throws Exception {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                ResolveInfo r = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                if (r == null || r.activityInfo == null) {
+                    continue; // an outside app (dialer, browser, market): nothing of ours to start
+                }
+                next.setComponent(new ComponentName(r.activityInfo.packageName, r.activityInfo.name));
+            }
+            if (!next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())
+                    && !next.getComponent().getClassName().startsWith("com.")) {
+                continue;
+            }
+            start(next);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+                stack.remove(i);
+                if (i == stack.size() && i > 0) {
+                    stack.get(i - 1).resume();
+                }
+            }
+        }
+    }
+
+    /** The activity on top, the one the user sees. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The window root views on screen, bottom first: the activity's, then dialogs and popups. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() throws Exception {
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        Object global = g.getMethod("getInstance").invoke(null);
+        Field views = g.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> out = new ArrayList<>();
+        for (View v : (List<View>) views.get(global)) {
+            if (v.isShown() || v.getVisibility() == View.VISIBLE) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** The texts a user can read on screen, window by window. */
+    public static List<String> visibleTexts() throws Exception {
+        List<String> out = new ArrayList<>();
+        for (View w : windows()) {
+            collect(w, out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws every window, the activity first, into a PNG (needs native graphics). */
+    public static void screenshot(String path) throws Exception {
+        List<View> ws = windows();
+        View base = ws.get(0);
+        int w = base.getWidth() > 0 ? base.getWidth() : 720;
+        int h = base.getHeight() > 0 ? base.getHeight() : 1280;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (int i = 0; i < ws.size(); i++) {
+            View v = ws.get(i);
+            int left = (w - v.getWidth()) / 2;
+            int top = (h - v.getHeight()) / 2;
+            if (v.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                int gravity = ((WindowManager.LayoutParams) v.getLayoutParams()).gravity;
+                if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
+                    top = h - v.getHeight();
+                } else if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP) {
+                    top = 0;
+                }
+            }
+            if (i > 0) {
+                canvas.drawColor(0x66000000);
+            }
+            canvas.save();
+            canvas.translate(i == 0 ? 0 : left, i == 0 ? 0 : top);
+            v.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

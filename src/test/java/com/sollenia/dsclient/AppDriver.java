@@ -34,6 +34,7 @@ import java.util.List;
  */
 public final class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Canvas screen;
 
     /** Starts the activity that the manifest names as the launcher. */
     public Activity launch() throws Exception {
@@ -50,20 +51,25 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        if (!stack.isEmpty()) {
-            stack.get(stack.size() - 1).pause();
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.pause();
+        }
+        if (Boolean.getBoolean("driver.trace")) {
+            System.out.println("driver: start " + cls.getSimpleName());
         }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         stack.add(c);
+        if (below != null && !below.get().isFinishing()) {
+            below.stop();
+        }
         return c.get();
     }
 
     /** Runs the app for about {@code millis} of its clock, following activity starts and finishes. */
     public Activity settle(long millis) throws Exception {
         for (long t = 0; t < millis; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            follow();
+            tick();
         }
         shadowOf(Looper.getMainLooper()).idle();
         return top();
@@ -75,11 +81,23 @@ public final class AppDriver {
             if (done.getAsBoolean()) {
                 return true;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            follow();
+            tick();
         }
         return done.getAsBoolean();
+    }
+
+    /** 100 ms of the app's clock: its messages run, the screen draws a frame (scrolls and animations
+     *  advance while drawing, as on a device), and activity starts and finishes are followed. */
+    private void tick() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        if (screen == null) {
+            screen = new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888));
+        }
+        for (View w : windows()) {
+            w.draw(screen);
+        }
+        Thread.sleep(20);
+        follow();
     }
 
     private void follow() throws Exception {
@@ -102,13 +120,21 @@ public final class AppDriver {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (c.get().isFinishing()) {
+                if (Boolean.getBoolean("driver.trace")) {
+                    System.out.println("driver: finished " + c.get().getClass().getSimpleName());
+                }
                 c.pause().stop().destroy();
                 stack.remove(i);
                 if (i == stack.size() && i > 0) {
-                    stack.get(i - 1).resume();
+                    stack.get(i - 1).restart().start().resume();
                 }
             }
         }
+    }
+
+    /** The text of the last toast the app showed. */
+    public static String lastToast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** The activity on top, the one the user sees. */

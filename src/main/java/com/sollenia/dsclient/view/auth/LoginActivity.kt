@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.util.Log
 import android.view.View
+import com.sollenia.dsclient.EventBusMsg
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.WanApp
 import com.sollenia.dsclient.databinding.LoginActivityBinding
@@ -11,6 +12,7 @@ import com.sollenia.dsclient.helper.navigateToWebActivity
 import com.sollenia.dsclient.helper.extens.toast
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.RxBus
+import com.sollenia.dsclient.helper.weight.PrivacyPolicyPopupWindow
 import com.sollenia.dsclient.view.BrowerActivity
 import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.auth.viewmodel.LoginViewModel
@@ -25,6 +27,9 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 登录: sign-in with phone number and SMS code, or with WeChat. A signed-in user's session id,
@@ -43,6 +48,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
     // The user agreement must be accepted before any sign-in.
     var isAgree = false
     private var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
+    private var privacyPopup: PrivacyPolicyPopupWindow? = null
 
     override fun getLayoutId(): Int {
         return R.layout.login_activity
@@ -63,6 +69,29 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
         mBinding.presenter = this
         showAgree()
         operateBus()
+        // On first use the privacy notice covers the sign-in screen until it is accepted
+        // (accepting shows the guide again, then a fresh sign-in screen) or declined (closes).
+        EventBus.getDefault().register(this)
+        if (PrefsUtils.getInstance().getBoolean("isFirstapp", true)) {
+            privacyPopup = PrivacyPolicyPopupWindow(this)
+            mBinding.root.post { privacyPopup?.show(mBinding.imgUserAgreement) }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: EventBusMsg) {
+        if (event.tag == "finish") {
+            finish()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Accepted: the guide it opened leads to a new sign-in screen, so this one goes.
+        if (privacyPopup?.isShowing == true && !PrefsUtils.getInstance().getBoolean("isFirstapp", true)) {
+            privacyPopup?.dismiss()
+            finish()
+        }
     }
 
     override fun loadData() {
@@ -303,6 +332,8 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
         // This disposes the countdown and the bus subscription; the network calls are tied to
         // the lifecycle through bindToLifecycle.
         mCompositeDisposable?.dispose()
+        EventBus.getDefault().unregister(this)
+        privacyPopup?.dismiss()
         super.onDestroy()
     }
 

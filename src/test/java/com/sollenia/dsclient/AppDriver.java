@@ -60,10 +60,35 @@ public final class AppDriver {
         }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         stack.add(c);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // The new task replaces the old one: the activities below are destroyed.
+            while (stack.size() > 1) {
+                ActivityController<? extends Activity> old = stack.remove(stack.size() - 2);
+                if (old == below) {
+                    old.stop();
+                }
+                old.destroy();
+            }
+            return c.get();
+        }
         if (below != null && !below.get().isFinishing()) {
             below.stop();
         }
         return c.get();
+    }
+
+    /** The user leaves the app: its activities are finished and destroyed, the top one first. */
+    public void quit() {
+        boolean resumed = true;
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            c.get().finish();
+            if (resumed) {
+                c.pause().stop();
+                resumed = false;
+            }
+            c.destroy();
+        }
     }
 
     /** Runs the app for about {@code millis} of its clock, following activity starts and finishes. */
@@ -89,7 +114,21 @@ public final class AppDriver {
     /** 100 ms of the app's clock: its messages run, the screen draws a frame (scrolls and animations
      *  advance while drawing, as on a device), and activity starts and finishes are followed. */
     private void tick() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // Frames come as the clock passes each vsync, as on a device: otherwise a callback that asks
+        // for the next frame from every frame (a drag's autoscroll check) keeps idleFor from ending.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The frames asked for meanwhile are drawn now (a few at most), so that no frame stays
+            // pending when the app next starts a screen, whose binding and layout then come at once.
+            for (int i = 0; i < 5 && org.robolectric.shadows.ShadowChoreographer.getNextVsyncTimeNanos() != 0; i++) {
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(1,
+                        org.robolectric.shadows.ShadowChoreographer.getNextVsyncTime() - android.os.SystemClock.uptimeMillis())));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        }
         if (screen == null) {
             screen = new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888));
         }
@@ -107,13 +146,15 @@ public final class AppDriver {
             if (next.getComponent() == null) {
                 ResolveInfo r = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
                 if (r == null || r.activityInfo == null) {
+                    outside.add(next);
                     continue; // an outside app (dialer, browser, market): nothing of ours to start
                 }
                 next.setComponent(new ComponentName(r.activityInfo.packageName, r.activityInfo.name));
             }
             if (!next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())
-                    && !next.getComponent().getClassName().startsWith("com.")) {
-                continue;
+                    && !declared(next.getComponent().getClassName())) {
+                outside.add(next);
+                continue; // another app's activity (e.g. the sign-in service's)
             }
             start(next);
         }
@@ -126,10 +167,43 @@ public final class AppDriver {
                 c.pause().stop().destroy();
                 stack.remove(i);
                 if (i == stack.size() && i > 0) {
-                    stack.get(i - 1).restart().start().resume();
+                    stack.get(i - 1).restart().start();
+                    deliverResult(c.get(), stack.get(i - 1).get());
+                    stack.get(i - 1).resume();
                 }
             }
         }
+    }
+
+    /** Hands a finished activity's result to the one below it, if that one started it for a result. */
+    private static void deliverResult(Activity finished, Activity below) {
+        try {
+            shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (NullPointerException e) {
+            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) {
+                throw e;
+            }
+            // started with startActivity: there is no result to hand back
+        }
+    }
+
+    /** Whether the app's manifest declares this activity. */
+    private static boolean declared(String activity) {
+        try {
+            RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(
+                    new ComponentName(RuntimeEnvironment.getApplication(), activity), 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    private final List<Intent> outside = new ArrayList<>();
+
+    /** The intents the app sent to outside apps (dialer, browser, market), oldest first. */
+    public List<Intent> outsideIntents() {
+        return outside;
     }
 
     /** The text of the last toast the app showed. */
@@ -155,6 +229,19 @@ public final class AppDriver {
                 out.add(v);
             }
         }
+        // A dialog or popup shown while its activity is created is added before the activity's own
+        // window, yet on a device it shows above it: each goes right above its activity's window.
+        for (int i = 0; i < out.size(); i++) {
+            android.content.Context c = out.get(i).getContext();
+            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            int base = c instanceof Activity && ((Activity) c).getWindow() != null
+                    ? out.indexOf(((Activity) c).getWindow().getDecorView()) : -1;
+            if (base > i) {
+                out.add(base, out.remove(i--));
+            }
+        }
         return out;
     }
 
@@ -164,6 +251,13 @@ public final class AppDriver {
         for (View w : windows()) {
             collect(w, out);
         }
+        return out;
+    }
+
+    /** The texts a user can read in one window (or any view). */
+    public static List<String> textsOf(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
         return out;
     }
 

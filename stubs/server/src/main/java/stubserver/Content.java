@@ -151,7 +151,7 @@ final class Content {
             if (content.isEmpty() && pics.isEmpty()) throw new Fail(-1, "请输入话题内容");
             JsonObject t = o("bbsId", db.id("B"), "userId", str(me, "userId"), "projectId", str(Account.project(me, null), "projectId"),
                     "bbsScope", r.s("bbsScope").isEmpty() ? "1" : r.s("bbsScope"), "content", content, "pics", el(pics),
-                    "tag", r.s("bbscategoryId", "categoryId", "bbsType").equals("2") ? "2" : "1",
+                    "tag", r.s("categoryId", "bbsType", "bbscategoryId").equals("2") ? "2" : "1",
                     "tagIds", el(r.list("tagIdList", "tag")), "state", "E", "readCount", 0, "createTime", now());
             db.t("topics").add(t);
             return topicView(t, me);
@@ -167,7 +167,7 @@ final class Content {
             JsonObject me = r.user();
             JsonObject t = topic(r.need("话题不存在", "bbsId"));
             if ("Y".equals(r.s("bbsReadCountFlag"))) t.addProperty("readCount", (int) num(t, "readCount") + 1);
-            String first = r.s("firstCommentId", "firatId", "bbsCommentId");
+            String first = r.s("firstCommentId", "firatId", "bbsCommentId").replaceFirst("^0$", "");
             List<JsonObject> rows = db.where("comments", c -> str(c, "bbsId").equals(str(t, "bbsId")) && "E".equals(str(c, "state"))
                     && (first.isEmpty() ? str(c, "firstCommentId").isEmpty() : first.equals(str(c, "firstCommentId"))));
             List<JsonObject> views = new ArrayList<>();
@@ -395,10 +395,11 @@ final class Content {
         int comments = db.where("comments", c -> id.equals(str(c, "bbsId")) && "E".equals(str(c, "state"))).size();
         JsonObject v = copy(t);
         v.remove("pics");
+        v.addProperty("readCount", "" + (int) num(t, "readCount"));
         return merge(v, o("nickname", str(u, "nickname"), "headIconSrc", fileUrl(str(u, "attchSrc")), "headUrl", fileUrl(str(u, "attchSrc")),
                 "projectName", str(p, "name"), "cityName", str(p, "cityName"), "urlList", el(urls), "tagName", String.join(" ", names),
-                "tagNameList", el(names), "commentCount", comments, "praiseCount", praises("bbsId", id), "existMyPraise", mine,
-                "isExistMyPraise", mine, "praiseFlag", mine ? "Y" : "N", "shortCreateTime", str(t, "createTime").substring(5, 16),
+                "tagNameList", el(names), "commentCount", "" + comments, "praiseCount", "" + praises("bbsId", id), "existMyPraise", mine,
+                "isExistMyPraise", mine ? "1" : "0", "praiseFlag", mine ? "Y" : "N", "shortCreateTime", str(t, "createTime").substring(5, 16),
                 "myFlag", uid.equals(str(t, "userId")) ? "Y" : "N"));
     }
 
@@ -410,16 +411,16 @@ final class Content {
         boolean mine = praised("bbsCommentId", id, uid);
         JsonObject v = merge(copy(c), o("nickname", str(u, "nickname"), "headUrl", fileUrl(str(u, "attchSrc")),
                 "headIconSrc", fileUrl(str(u, "attchSrc")), "parentNickname", parent == null ? "" : str(author(parent), "nickname"),
-                "projectName", str(p, "name"), "cityName", str(p, "cityName"), "praiseCount", praises("bbsCommentId", id),
-                "praiseFlag", mine ? "Y" : "N", "isExistMyPraise", mine, "existMyPraise", mine,
-                "shortCreateTime", str(c, "createTime").substring(5, 16)));
+                "projectName", str(p, "name"), "cityName", str(p, "cityName"), "praiseCount", "" + praises("bbsCommentId", id),
+                "praiseFlag", mine ? "Y" : "N", "isExistMyPraise", mine ? "1" : "0", "existMyPraise", mine,
+                "shortCreateTime", str(c, "createTime")));
         if (str(c, "firstCommentId").isEmpty()) {
             List<JsonObject> replies = new ArrayList<>();
             for (JsonObject x : sorted(db.where("comments", x -> id.equals(str(x, "firstCommentId")) && "E".equals(str(x, "state"))),
                     "createTime", false)) replies.add(commentView(x, me));
             v.add("secondBbsCommentVo", arr(replies));
             v.add("secondBbsCommentVoList", arr(replies));
-            v.addProperty("commentCount", replies.size());
+            v.addProperty("commentCount", "" + replies.size());
         }
         return v;
     }
@@ -451,7 +452,7 @@ final class Content {
         JsonElement j = a.get("joinUserIds");
         int joins = j != null && j.isJsonArray() ? j.getAsJsonArray().size() : 0;
         String h5 = BASE + "/h5/activity-" + str(a, "activityId") + ".html";
-        return merge(v, o("joinNum", joins, "joinFlag", joined(a, uid) ? "Y" : "N", "picUrl", fileUrl(str(a, "picUrl")),
+        return merge(v, o("joinNum", "" + joins, "joinFlag", joined(a, uid) ? "Y" : "N", "picUrl", fileUrl(str(a, "picUrl")),
                 "bannerUrl", fileUrl(str(a, "bannerUrl")), "h5Url", h5, "url", h5, "shareH5Url", h5 + "?share=1"));
     }
 

@@ -125,6 +125,8 @@ final class Services {
             Map<String, JsonObject> years = new LinkedHashMap<>();
             for (JsonElement c : bill.getAsJsonArray("cycleList")) {
                 String y = str(c.getAsJsonObject(), "cycle").substring(0, 4);
+                // The history names each cycle by its first day (yyyy-MM-dd).
+                c.getAsJsonObject().addProperty("cycle", str(c.getAsJsonObject(), "cycle") + "-01");
                 if (!r.s("year").isEmpty() && !r.s("year").equals(y)) continue;
                 years.computeIfAbsent(y, k -> o("year", k, "cycleList", new JsonArray())).getAsJsonArray("cycleList").add(c);
             }
@@ -149,10 +151,10 @@ final class Services {
             return payOrder(r, "SCDD", num(o, "payAmount"));
         });
         route("pay/doQueryCheckDataInParkOrder", r -> { car(r); positive(r, "amount"); return o(); });
-        for (String p : new String[]{"pay/doAddParkPayment", "pay/doAddParkRechargeInOrder"})
+        for (String p : new String[]{"pay/doAddParkPayment", "pay/doAddParkPaymentV2", "pay/doAddParkRechargeInOrder"})
             route(p, r -> { car(r); return payOrder(r, "TCJF", positive(r, "amount")); });
         // Temporary cars are not registered with the estate: only the plate is required.
-        for (String p : new String[]{"pay/doAddParkPaymentV2", "pay/doAddTempParkPayment", "pay/doAddParkTempRechargeInOrder"})
+        for (String p : new String[]{"pay/doAddTempParkPayment", "pay/doAddParkTempRechargeInOrder"})
             route(p, r -> { r.need("请输入车牌号", "carno", "carNo"); return payOrder(r, "LSTC", positive(r, "amount")); });
 
         // ---------------------------------------------------------------- work orders and ratings
@@ -278,7 +280,7 @@ final class Services {
                 LocalDate d = monday.plusDays(i);
                 boolean signed = signed(uid, d);
                 days.add(o("dayOfWeek", String.valueOf(i + 1), "date", d.toString(), "amount", String.valueOf(signPoints(i)),
-                        "hasSignFlag", signed ? "Y" : "N", "reissueFlag", !signed && d.isBefore(LocalDate.now()) ? "Y" : "N",
+                        "hasSignFlag", signed ? "1" : "0", "reissueFlag", d.isBefore(LocalDate.now()) ? "1" : d.equals(LocalDate.now()) ? "2" : "0",
                         "todayFlag", d.equals(LocalDate.now()) ? "Y" : "N"));
             }
             return arr(days);
@@ -289,6 +291,9 @@ final class Services {
             if (dow < 1 || dow > 7) throw new Fail(-1, "请选择补签日期");
             LocalDate d = LocalDate.now().with(DayOfWeek.MONDAY).plusDays(dow - 1);
             if (!d.isBefore(LocalDate.now())) throw new Fail(-1, "只能补签本周已过去的日期");
+            if (signed(str(r.user(), "userId"), d)) throw new Fail(-1, "该日期已签到");
+            if (num(account(r.user()), "amount") < 20) throw new Fail(-1, "积分不足，补签需要20积分");
+            addPoints(r.user(), -20, "补签消耗");
             return sign(r.user(), d);
         });
         route("point/doQueryTaskConfig", r -> {
@@ -321,7 +326,7 @@ final class Services {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : bags(u)) {
                 boolean got = db.find("bagReceipts", "key", str(u, "userId") + "/" + str(b, "giftBagTemplateId")) != null;
-                out.add(merge(copy(b), o("receiveFlag", got ? "Y" : "N", "logoUrl", fileUrl(str(b, "logoUrl")))));
+                out.add(merge(copy(b), o("receiveFlag", got ? "1" : "0", "logoUrl", fileUrl(str(b, "logoUrl")))));
             }
             return arr(out);
         });
@@ -340,10 +345,8 @@ final class Services {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject card = merge(copy(c), o("receiveId", db.id("RC"), "giftBagTemplateId", id, "userId", str(u, "userId"),
                         "remainAmount", str(c, "amount"), "remainNum", str(c, "totalNum"), "createTime", now(),
-                        "useStartTime", today(), "useEndTime", str(b, "receiveEndTime"), "status", "1", "availableFlag", "Y"));
+                        "useStartTime", now(), "useEndTime", str(b, "receiveEndTime") + " 23:59:59", "status", "1", "availableFlag", "1"));
                 db.t("cards").add(card);
-                db.t("cardLogs").add(o("userId", str(u, "userId"), "couponName", str(c, "couponTemplateName"), "changeNum", "+1",
-                        "type", "1", "createTime", now()));
                 cards.add(card);
             }
             return all(cards);
@@ -400,10 +403,10 @@ final class Services {
             JsonObject o = db.find("orders", "weborder", r.need("订单不存在", "weborder"));
             if (o == null || !uid.equals(str(o, "userId"))) throw new Fail(-1, "订单不存在");
             if (!"1004".equals(str(o, "status"))) throw new Fail(-1, "订单完成后才能评价");
-            if ("Y".equals(str(o, "evaluateFLag"))) throw new Fail(-1, "该订单已评价");
+            if ("1".equals(str(o, "evaluateFLag"))) throw new Fail(-1, "该订单已评价");
             int grade = r.i("grade", 0);
             if (grade < 1 || grade > 5) throw new Fail(-1, "请为商品评分");
-            o.addProperty("evaluateFLag", "Y");
+            o.addProperty("evaluateFLag", "1");
             JsonObject e = merge(o("itemEvaluateId", db.id("IE"), "userId", uid, "createTime", now()), r.body);
             db.t("itemEvaluations").add(e);
             return all(List.of(e));
@@ -541,7 +544,7 @@ final class Services {
         JsonObject p = db.find("projects", "projectId", str(h, "projectId"));
         List<JsonObject> prestore = new ArrayList<>();
         if (unpaid) for (JsonObject d : db.where("prestores", d -> str(d, "projectId").equals(str(h, "projectId"))))
-            prestore.add(merge(copy(d), o("isChicked", false, "canUsed", cycles.isEmpty() ? "Y" : "N",
+            prestore.add(merge(copy(d), o("isChicked", false, "canUsed", cycles.isEmpty() ? "1" : "0",
                     "canUsedTips", cycles.isEmpty() ? "" : "请先缴清欠费")));
         return o("houseId", str(h, "houseId"), "houseName", str(h, "houseFullName"), "houseFullName", str(h, "houseFullName"),
                 "projectId", str(h, "projectId"), "projectName", str(h, "projectName"), "deliverFlag", str(h, "deliverFlag"),
@@ -726,8 +729,14 @@ final class Services {
         for (JsonObject rs : sorted(db.where("rentSales", x -> "E".equals(str(x, "state"))), "createTime", true)) {
             if (mine ? !str(u, "userId").equals(str(rs, "userId")) : !"3".equals(str(rs, "status"))) continue;
             boolean match = true;
-            for (String k : new String[]{"rentSaleType", "houseType", "provinceId", "cityId", "areaId", "projectId"})
+            for (String k : new String[]{"rentSaleType", "provinceId", "cityId", "areaId", "projectId"})
                 match &= Account.same(r, rs, k);
+            // Filters of the lists: house types as a comma list, price and area bands by their code.
+            if (!r.s("houseType").isEmpty()) match &= List.of(r.s("houseType").split(",")).contains(str(rs, "houseType"));
+            double amount = num(rs, "amount");
+            match &= band(r.s("rentAmountType"), amount, 2000, 5000) && band(r.s("saleAmountType"), amount, 200, 500);
+            JsonObject vo = rs.getAsJsonObject("1".equals(str(rs, "rentSaleType")) ? "rentVo" : "saleVo");
+            match &= band(r.s("houseArea"), vo == null ? 0 : num(vo, "1".equals(str(rs, "rentSaleType")) ? "area" : "houseArea"), 60, 120);
             if (mine) match &= Account.same(r, rs, "status");
             String rentType = r.s("rentType"), saleType = r.s("saleType");
             if (!rentType.isEmpty()) match &= rentType.equals(str(rs.getAsJsonObject("rentVo"), "rentType"));
@@ -735,6 +744,16 @@ final class Services {
             if (match) out.add(rentSaleView(rs));
         }
         return out;
+    }
+
+    /** Whether value lies in the band with this code: "1" below low, "2" from low to high, "3" above; "" any. */
+    static boolean band(String code, double value, double low, double high) {
+        return switch (code) {
+            case "1" -> value < low;
+            case "2" -> value >= low && value <= high;
+            case "3" -> value > high;
+            default -> true;
+        };
     }
 
     static JsonObject rentSale(Req r, boolean own) {

@@ -135,6 +135,7 @@ public final class StubServer {
         head.addProperty("requestTime", now);
         head.addProperty("respTime", now);
         head.addProperty("usedTime", 0);
+        head.addProperty("usedCached", false);
         head.addProperty("respCode", code);
         head.addProperty("respMsg", msg);
         JsonObject o = new JsonObject();

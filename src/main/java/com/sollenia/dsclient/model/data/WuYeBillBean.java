@@ -155,9 +155,11 @@ public class WuYeBillBean implements Serializable {
         }
 
         /**
-         * One fee of a billing period, the child row of its period.
+         * One fee of a billing period, the child row of its period. The pay request's feeItem
+         * sends these beans back as read, so feeId names the fee being paid.
          */
         public static class FeeListBean implements MultiItemEntity, Serializable {
+            private String feeId;
             private String feeName;
             private String amount;
 

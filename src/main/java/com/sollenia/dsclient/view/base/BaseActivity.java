@@ -154,7 +154,10 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends BaseToolb
     }
 
     public void dismissLoading() {
-        loadingProgress.dismiss();
+        // Screens also call this when nothing was shown (e.g. a first load without showLoading).
+        if (loadingProgress != null) {
+            loadingProgress.dismiss();
+        }
     }
 
     public void toastSuccess(String msg) {

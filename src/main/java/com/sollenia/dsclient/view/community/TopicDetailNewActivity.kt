@@ -378,7 +378,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                         })
                 } else {
                     //评论回复
-                    mBinding.rtvSend.setOnClickListener {
+                    run {
                         viewModel
                             .attemptToAddComment(
                                 communityBean!!.bbsId,

@@ -52,7 +52,7 @@ class PropertyPaymentFragment : BaseFragment<ContentMainBinding>() {
         mBinding.viewPager.adapter = pagerAdapter
         // Keeps every page of the adapter alive off screen, so none is rebuilt on swipe.
         mBinding.viewPager.offscreenPageLimit = pagerAdapter.count
-        (context as PropertyPaymentActivity).setupWithViewPager(mBinding.viewPager)
+        (context as? PropertyPaymentActivity)?.setupWithViewPager(mBinding.viewPager) ?: mPresenter?.onListener(mBinding.viewPager)
     }
 
     override fun getLayoutId(): Int {

@@ -76,7 +76,7 @@ class ChooseProjectActivity: BaseActivity<ChooseProcjectActivityBinding>(), List
         // fresh prefs values.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             PrefsUtils.getInstance().putString("add_house_name", viewModel.chooseProjectDataList[position].name)
-            PrefsUtils.getInstance().putString("add_house_id", viewModel.chooseProjectDataList[position].projectId)
+            PrefsUtils.getInstance().putString("add_project_id", viewModel.chooseProjectDataList[position].projectId)
             RxBus.getDefault().post("choose_project")
             finish()
         }
@@ -92,8 +92,7 @@ class ChooseProjectActivity: BaseActivity<ChooseProcjectActivityBinding>(), List
                 if (TextUtils.isEmpty(mBinding.etProjectName.text.toString())) {
                     toastSuccess("请输入小区名称")
                 } else {
-                    // A typed name has no project, so the id is saved as empty; note this writes
-                    // "add_project_id", while list picks write "add_house_id".
+                    // A typed name has no project, so the id is saved as empty.
                     PrefsUtils.getInstance().putString("add_house_name", mBinding.etProjectName.text.toString())
                     PrefsUtils.getInstance().putString("add_project_id", "")
                     RxBus.getDefault().post("choose_project")

@@ -203,8 +203,6 @@ class HouseSaleListFragment : BaseFragment<FragmentHouseSaleBinding>(), ListPres
                             // province at picker index i+1 comes from observableProvinceList index
                             // i.
                             if (options1Items.size > options1) {
-                                // These ids are positions in the view-model lists, set when the
-                                // picker data is built. They are not the records' own ids.
                                 provinceId = options1Items[options1].id
                                 province = options1Items[options1].pickerViewText
                             }
@@ -618,7 +616,7 @@ class HouseSaleListFragment : BaseFragment<FragmentHouseSaleBinding>(), ListPres
                     // columns stay aligned.
                     options1Items.add(ProvinceCityAreaBean(0, "不限"))
                     viewModel.observableProvinceList.forEachIndexed { index2, town ->
-                        options1Items.add(ProvinceCityAreaBean(index2.toLong(), town.name))
+                        options1Items.add(ProvinceCityAreaBean(town.provinceId, town.name))
 
                     }
                 }
@@ -659,7 +657,7 @@ class HouseSaleListFragment : BaseFragment<FragmentHouseSaleBinding>(), ListPres
                             if (TextUtils.equals(town.provinceId.toString(), item.provinceId)) {
                                 cityPickerViewData.add(
                                     ProvinceCityAreaBean(
-                                        index.toLong(),
+                                        item.cityId.toLong(),
                                         item.name
                                     )
                                 )
@@ -714,7 +712,7 @@ class HouseSaleListFragment : BaseFragment<FragmentHouseSaleBinding>(), ListPres
                                     if (TextUtils.equals(item.cityId.toString(), obj.cityId)) {
                                         areaPickerViewData.add(
                                             ProvinceCityAreaBean(
-                                                index1.toLong(),
+                                                obj.areaId.toLong(),
                                                 obj.name
                                             )
                                         )

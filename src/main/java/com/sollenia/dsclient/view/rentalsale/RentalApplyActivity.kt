@@ -768,7 +768,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                     viewModel.doAddRentSale("rentsale/doAddRentSale", parameter).compose(bindToLifecycle()).subscribe({
                         if (it.head.respCode == 0) {
                             dismissLoading()
-                            navigateToActivity(mContext, RentalSaleSuccessActivity::class.java, "")
+                            startActivity(Intent(mContext, RentalSaleSuccessActivity::class.java).putExtra("rentSaleId", ""))
                             finish()
                         } else {
                             dismissLoading()

@@ -13,6 +13,6 @@ class AppMessageHbAdapter(layoutResId: Int, data: ObservableList<NewsItemViewMod
     BaseDataBindingAdapter<NewsItemViewModel>(layoutResId, data) {
 
     override fun convert(helper: BaseDataBindingViewHolder, item: NewsItemViewModel) {
-        helper.setGone(R.id.iv_red, item.readflag == "Y")
+        helper.setGone(R.id.iv_red, item.readflag != "Y")
     }
 }

@@ -3,10 +3,9 @@ package com.sollenia.dsclient.lib.adapter.recyclerview
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.model.data.TopicTagBean
 
@@ -20,8 +19,9 @@ class ChooseTagAdapter(data: List<TopicTagBean>, private val isEdit: Boolean = f
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val chip = TextView(parent.context, null, 0, R.style.Chip)
         val margin = (4 * parent.resources.displayMetrics.density).toInt()
-        chip.layoutParams = RecyclerView.LayoutParams(
-            RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT
+        // The tag lists are laid out by FlexboxLayoutManager, whose rows need its own params.
+        chip.layoutParams = FlexboxLayoutManager.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply { setMargins(margin, margin, margin, margin) }
         chip.isSelected = isEdit
         if (isEdit) chip.setTextColor(parent.resources.getColor(R.color.white))

@@ -20,8 +20,7 @@ open class PagedAdapter<T : Any> constructor(
 ) : BaseViewAdapter<T>(context, list) {
 
     /**
-     * The shared list is cast to WorkbillEvaluateItemViewModel items; binding reads score from
-     * each, so every element must be of that type.
+     * The shared list seen as WorkbillEvaluateItemViewModel items, the rows that carry a score.
      */
     var dataList: ObservableArrayList<WorkbillEvaluateItemViewModel> =
         list as ObservableArrayList<WorkbillEvaluateItemViewModel>
@@ -79,10 +78,10 @@ open class PagedAdapter<T : Any> constructor(
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        // The layout must contain a RatingBar with id ratingBar, otherwise findViewById returns
-        // null and fixStart fails.
+        // Rows of evaluations carry a score: their layout must contain a RatingBar with id
+        // ratingBar, otherwise findViewById returns null and fixStart fails.
         val ratingBar = holder.binding.root.findViewById<RatingBar>(R.id.ratingBar)
-        fixStart(dataList[position].score, ratingBar)
+        (mCollection[position] as? WorkbillEvaluateItemViewModel)?.let { fixStart(it.score, ratingBar) }
     }
 
     /**

@@ -119,6 +119,7 @@ class CommunityNewViewModel @Inject constructor(private val repo: UserRepository
                         }
                     }
                     observableList.addAll(it.body.data.map { data -> CommunityItemNewViewModel(data) })
+                    observableObject.run { clear(); addAll(observableList) } // the label list (NeighborhoodAdviceListFragment) shows observableObject
                     notifyChange()
                 }
                 .doOnError {

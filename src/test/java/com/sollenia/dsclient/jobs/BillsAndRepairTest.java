@@ -2,7 +2,6 @@ package com.sollenia.dsclient.jobs;
 
 import static com.sollenia.dsclient.jobs.HouseTest.pickDate;
 import static com.sollenia.dsclient.jobs.HouseTest.shown;
-import static com.sollenia.dsclient.jobs.HouseTest.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,7 +96,7 @@ public class BillsAndRepairTest extends JobTest {
         app.settle(2000);
         dismissNotices();
         assertTrue(screenTexts().containsAll(List.of("物业续费", "停车续费")));
-        String park = shadowOf(webView(bills)).getLastLoadedUrl();
+        String park = shadowOf(webView(bills.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(park, park.contains("parkPayV2") && park.contains("&carno=沪A12345&parkCode=PK001"));
         bills.finish();
         app.settle(500);
@@ -107,7 +106,7 @@ public class BillsAndRepairTest extends JobTest {
                 System.getProperty("dsclient.server") + "/h5/parkPayV2.html", "2", "我的账单", "1");
         assertTrue(app.until(() -> app.top() instanceof BrowerActivity, 5000));
         app.settle(1000);
-        AndroidInterface page = (AndroidInterface) shadowOf(webView(app.top())).getJavascriptInterface("android");
+        AndroidInterface page = (AndroidInterface) shadowOf(webView(app.top().getWindow().getDecorView())).getJavascriptInterface("android");
         page.payMoney(renewal("沪A12345"));
         app.settle(2000);
         JsonObject order = lastOrder();
@@ -294,18 +293,6 @@ public class BillsAndRepairTest extends JobTest {
         List<JsonObject> orders = StubServer.table("payOrders");
         assertFalse("no payment order", orders.isEmpty());
         return orders.get(orders.size() - 1);
-    }
-
-    private static WebView webView(Activity a) {
-        return find(a.getWindow().getDecorView());
-    }
-
-    private static WebView find(View v) {
-        WebView w = v instanceof WebView ? (WebView) v : null;
-        for (int i = 0; w == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            w = find(((ViewGroup) v).getChildAt(i));
-        }
-        return w;
     }
 
     private static String renewal(String carno) {

@@ -231,22 +231,6 @@ public class EstateServicesTest extends JobTest {
         return (AndroidInterface) shadowOf(web).getJavascriptInterface("android");
     }
 
-    /** The page view under {@code root} that has the app's bridge. */
-    private static WebView webView(View root) {
-        if (root instanceof WebView && shadowOf((WebView) root).getJavascriptInterface("android") != null) {
-            return (WebView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                WebView w = webView(((ViewGroup) root).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
-    }
-
     private static JsonObject payOrder(String shopOrder) {
         for (JsonObject p : StubServer.table("payOrders")) {
             JsonObject body = p.getAsJsonObject("body");
@@ -292,18 +276,6 @@ public class EstateServicesTest extends JobTest {
         Intent last = out.get(out.size() - 1);
         assertEquals(Intent.ACTION_DIAL, last.getAction());
         assertEquals("tel:" + phone, last.getDataString());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private boolean shows(String text) {
-        try {
-            return screenTexts().contains(text);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /** The page of the convenience category {@code key} on the top screen. */

@@ -160,10 +160,6 @@ public class HouseTest extends JobTest {
         app.settle(1000);
     }
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static JsonObject binding(String houseUserId) {
         for (JsonObject h : StubServer.table("houseUsers")) {
             if (h.get("houseUserId").getAsString().equals(houseUserId)) {

@@ -205,6 +205,40 @@ public abstract class JobTest {
         return f.getPath();
     }
 
+    /** Whether the user reads this text on screen now. */
+    protected boolean shows(String text) {
+        try {
+            return screenTexts().contains(text);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of the view with this id in the activity's window, or null if there is none. */
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View root, int id) {
+        View v = root == null ? null : root.findViewById(id);
+        return v == null ? null : ((android.widget.TextView) v).getText().toString();
+    }
+
+    /** The page view under {@code root} that has the app's bridge. */
+    protected static android.webkit.WebView webView(View root) {
+        if (root instanceof android.webkit.WebView
+                && org.robolectric.Shadows.shadowOf((android.webkit.WebView) root).getJavascriptInterface("android") != null) {
+            return (android.webkit.WebView) root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((android.view.ViewGroup) root).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
     /** The first visible view under {@code v} showing exactly {@code text}. */
     protected static View findText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {

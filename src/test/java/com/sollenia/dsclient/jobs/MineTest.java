@@ -262,26 +262,9 @@ public class MineTest extends JobTest {
         tap(v);
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        View v = root == null ? null : root.findViewById(id);
-        return v == null ? null : ((TextView) v).getText().toString();
-    }
-
     /** Taps a tab of the activity's tab bar. */
     private void tab(Activity a, int index) throws Exception {
         tap(((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(index).view);
-    }
-
-    private static WebView webView(View v) {
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = webView(((ViewGroup) v).getChildAt(i));
-            if (w != null) return w;
-        }
-        return v instanceof WebView ? (WebView) v : null;
     }
 
     /** Opens the editor of a profile row, types the value and completes. */

@@ -149,18 +149,6 @@ public class RentalSaleTest extends JobTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static String text(android.app.Activity a, int id) {
-        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private boolean shows(String text) {
-        try {
-            return screenTexts().contains(text);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** From the home page's 更多功能, the service menu item 房屋租售. */
     private void openRentalSale() throws Exception {
         tapText("更多功能");

@@ -131,10 +131,10 @@ public class BillsAndRepairTest extends JobTest {
         assertEquals("请填写具体内容", AppDriver.lastToast());
         type(repair, R.id.content_et, "卫生间下水道堵塞");
         type(repair, R.id.et_phone, "13800000001");
+        pickFromGallery(repair, 273, picture("drain"));
         tap(repair, R.id.tv_complete);
         assertEquals("请选择预约时间", AppDriver.lastToast());
 
-        pickFromGallery(repair, 273, picture("drain"));
         tap(repair, R.id.tv_booking_time);
         pickDate(1);
         app.settle(1000);

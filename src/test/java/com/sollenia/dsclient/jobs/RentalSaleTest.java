@@ -46,6 +46,8 @@ public class RentalSaleTest extends JobTest {
         type(apply, R.id.et_adress, "晴川路88号");
         tap(apply, R.id.tv_project);
         assertTrue(app.top() instanceof ChooseProjectActivity);
+        tap(app.top(), R.id.rtv_soure);
+        assertEquals("请输入小区名称", AppDriver.lastToast());
         assertTrue(app.until(() -> findText(app.top().getWindow().getDecorView(), "晴川花园") != null, 10000));
         tapText("晴川花园");
         assertTrue(app.top() == apply);

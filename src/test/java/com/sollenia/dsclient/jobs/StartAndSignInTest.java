@@ -99,6 +99,9 @@ public class StartAndSignInTest extends JobTest {
     @Test
     public void signOutFromSettingsEndsTheSession() throws Exception {
         MainActivity main = signIn("13800000002");
+        // Her only binding awaits audit: she is a visitor of the demo estate.
+        assertEquals("VISIT", prefs().getString("current_type"));
+        assertEquals("双林体验社区", prefs().getString("community_name"));
         tap(((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(4));
         tapText("设置");
         assertTrue(app.top() instanceof SetActivity);
@@ -107,6 +110,10 @@ public class StartAndSignInTest extends JobTest {
         assertTrue(main.isDestroyed());
         assertEquals("", prefs().getString("refreshToken"));
         assertEquals("", prefs().getString("mine_phone"));
+        // A later start with a new session skips the guide and opens the main screen.
+        signIn("13800000001");
+        relaunch();
+        assertTrue(app.until(() -> app.top() instanceof MainActivity, 30000));
     }
 
     @Test

@@ -7,13 +7,13 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * Property kept in the app's preferences file (the one PrefsUtils uses) under [name]; reads give
- * [default] until a value has been written.
+ * Property kept under [name] in a preferences file of its own, apart from PrefsUtils' file that
+ * PrefsUtils.removeAll() clears on sign-out; reads give [default] until a value has been written.
  */
 class Preference<T>(private val name: String, private val default: T) : ReadWriteProperty<Any?, T> {
 
     private val prefs: SharedPreferences by lazy {
-        WanApp.instance().getSharedPreferences(PrefsUtils.PREFS_NAME, Context.MODE_PRIVATE)
+        WanApp.instance().getSharedPreferences("dsclient_preference", Context.MODE_PRIVATE)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -268,7 +268,8 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                 .compose(this.bindToLifecycle())
                 .subscribe({ t ->
                     if (t.head.respCode == 0) {
-                        if (t.body.data.isNotEmpty()) {
+                        // Only an approved binding (status 2) makes a resident, as on the main screen.
+                        if (t.body.data.any { it.status == "2" }) {
                             PrefsUtils.getInstance().putString("current_type", "HOUSE")
                             // If several houses are marked default, the last one wins.
                             for (house in t.body.data) {
@@ -283,7 +284,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                             }
                             toMain()
                         } else {
-                            // A user with no houses is a visitor and gets the demo estate.
+                            // A user with no approved house is a visitor and gets the demo estate.
                             PrefsUtils.getInstance().putString("current_type", "VISIT")
                             loadDefPro()
                         }

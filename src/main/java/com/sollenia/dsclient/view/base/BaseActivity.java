@@ -30,6 +30,7 @@ import com.sollenia.dsclient.WanApp;
 import com.sollenia.dsclient.di.component.ActivityComponent;
 import com.sollenia.dsclient.di.module.ActivityModule;
 import com.sollenia.dsclient.helper.NavigatorKt;
+import com.sollenia.dsclient.helper.extens.BaseExtensKt;
 import com.sollenia.dsclient.helper.presenter.Presenter;
 import com.sollenia.dsclient.helper.utils.PrefsUtils;
 import com.sollenia.dsclient.listener.OnDialogClickListener;
@@ -161,11 +162,11 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends BaseToolb
     }
 
     public void toastSuccess(String msg) {
-
+        BaseExtensKt.toast(this, msg);
     }
 
     public void toastFailure(Throwable error) {
-
+        BaseExtensKt.toast(this, error.getMessage());
     }
 
     /**

@@ -263,10 +263,9 @@ class SubmitRepairActivity : BaseActivity<SubmitRepairActivityBinding>(),
                 // Only images whose upload has already returned a file name are sent; a picture
                 // still uploading, or one that failed, is silently dropped.
                 val v = mMediaAdapter!!.data
+                imageList.clear()
                 v.forEach {
                     if (imageListMap[it.finalPath]!=null){
-                        // imageList is never cleared, so a second submit from the same screen
-                        // appends the same file names again.
                         imageList.add(imageListMap[it.finalPath]!!)
                     }
                 }

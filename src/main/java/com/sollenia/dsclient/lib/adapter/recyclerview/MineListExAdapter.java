@@ -59,7 +59,7 @@ public class MineListExAdapter extends RecyclerView.Adapter<MineListExAdapter.Vi
         // placeholder also covers failed loads.
         RequestOptions requestOptions_1 = new RequestOptions().centerCrop().placeholder(R.drawable.profile_portait_default)
                 .error(R.drawable.profile_portait_default).diskCacheStrategy(DiskCacheStrategy.NONE);
-        Glide.with(context).load(mList.get(position).getIconSrc()).apply(requestOptions_1)
+        Glide.with(context).load(mList.get(position).getBean().getIconSrc()).apply(requestOptions_1)
                 .into(holder.app_icon);
         // The click captures the bind-time position. If items are inserted or removed without a
         // rebind, the click reports an outdated index.

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the backend's account and estate services: SMS-code sign-in, WeChat and one-click
- * (carrier token) sign-in, session refresh (uam/*), the user profile and real-name authentication
+ * Stand-in for the backend's account and estate services: SMS-code sign-in, WeChat sign-in,
+ * session refresh (uam/*), the user profile and real-name authentication
  * (user/*), and the estate directory with house bindings and their audit (partner/*).
  * House-binding status: "1" waiting for audit, "2" approved, "3" rejected; role "1" owner,
  * "2" family member, "3" tenant, "5" staff of an office building.
@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static stubserver.StubServer.*;
@@ -47,8 +46,6 @@ final class Account {
             if (openId != null) { u.addProperty("wxOpenId", openId); u.addProperty("wxBindingStatus", "Y"); }
             return signIn(u);
         });
-        route("uam/doQueryPhoneByToken", r -> o("phone", phoneOfToken(r)));
-        route("uam/doUserLoginByToken", r -> signIn(userByPhone(phoneOfToken(r), true)));
         route("uam/doUserLoginByWechatCode", r -> {
             String code = r.need("微信授权码不能为空", "code", "wxCode", "authCode");
             String openId = "wx_" + code;
@@ -85,14 +82,6 @@ final class Account {
             if (p == null) throw new Fail(-1, "项目不存在");
             u.addProperty("projectId", str(p, "projectId"));
             return o("projectId", str(p, "projectId"), "projectName", str(p, "name"));
-        });
-        route("uam/doEditUserWechatLogout", r -> {
-            JsonObject u = r.user();
-            u.addProperty("state", "D");
-            db.t("houseUsers").removeIf(h -> str(u, "userId").equals(str(h, "userId")));
-            db.sessions.values().removeIf(str(u, "userId")::equals);
-            db.tokens.values().removeIf(str(u, "userId")::equals);
-            return o();
         });
 
         // ---------------------------------------------------------------- user
@@ -237,7 +226,6 @@ final class Account {
             makeDefault(u, hu);
             return all(bindings(u, null).stream().map(Account::bindingView).toList());
         });
-        route("partner/doEditHouseUserState", Account::removeBinding);
         route("partner/doEditHouseUserStateV2", Account::removeBinding);
         route("partner/doEditHouseUserStatus", r -> {
             JsonObject u = r.user();
@@ -289,14 +277,6 @@ final class Account {
         rep.session = db.newSession(uid);
         rep.userId = uid;
         return rep;
-    }
-
-    /** The carrier one-click sign-in token carries the verified number (e.g. "mobile:13800000001"). */
-    static String phoneOfToken(Req r) {
-        String token = r.need("授权信息不能为空", "accessToken", "token", "loginToken");
-        Matcher m = Pattern.compile("1\\d{10}").matcher(token);
-        if (!m.find()) throw new Fail(-1, "本机号码认证失败，请使用验证码登录");
-        return m.group();
     }
 
     static JsonObject userView(JsonObject u) {

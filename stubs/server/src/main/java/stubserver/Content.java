@@ -3,7 +3,7 @@
  * and their folders (content/*, unioncms/*), the app version check, H5 page addresses and skins,
  * the service menu (appshop/*), community topics with comments and praises (bbs/*), community
  * activities (activity/*), the user's message box (message/*), and the shops of the estate
- * (unionseller/*, uniongoods/*, item/doQueryItemListForUser).
+ * (unionseller/*, item/doQueryItemListForUser).
  */
 package stubserver;
 
@@ -57,7 +57,9 @@ final class Content {
         });
         route("content/doQueryH5Url", r -> {
             JsonObject b = new JsonObject();
-            for (String k : H5_KEYS) b.addProperty(k, BASE + "/h5/" + k + ".html");
+            // Each address has a query part: the app appends "&name=value" to some of them.
+            String query = "?projectId=" + Account.projectId(r);
+            for (String k : H5_KEYS) b.addProperty(k, BASE + "/h5/" + k + ".html" + query);
             return b;
         });
         route("content/doQueryAppVersion", r -> {
@@ -81,10 +83,6 @@ final class Content {
             return reply(1, "暂无自定义皮肤", o());
         });
         route("unioncms/doQueryUrl", r -> arr(db.t("shopUrls")));
-        route("unioncms/doQueryPageTemplateListByMallId", r -> {
-            String pid = Account.projectId(r);
-            return arr(db.where("pageTemplates", p -> str(p, "projectId").isEmpty() || str(p, "projectId").equals(pid)));
-        });
         route("unioncms/doQueryLabelPaginationC", r -> {
             String pid = Account.projectId(r);
             return page(r, db.where("labels", l -> str(l, "projectId").equals(pid)));
@@ -265,13 +263,6 @@ final class Content {
             String pid = Account.projectId(r), label = r.s("labelId");
             return page(r, db.where("shops", s -> inProject(s, pid) && (label.isEmpty() || label.equals(str(s, "labelId")))));
         });
-        route("uniongoods/doQuerySpuPagination", r -> {
-            List<JsonObject> spus = new ArrayList<>();
-            for (JsonObject s : db.t("shops"))
-                if (r.s("shopId").isEmpty() || r.s("shopId").equals(str(s, "shopId")))
-                    for (JsonElement x : s.getAsJsonArray("spuVoList")) spus.add(x.getAsJsonObject());
-            return page(r, spus);
-        });
         route("item/doQueryItemListForUser", r -> {
             String pid = Account.projectId(r);
             return page(r, db.where("items", i -> "1".equals(str(i, "status")) && inProject(i, pid)));
@@ -333,7 +324,8 @@ final class Content {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : sorted(db.where("apps", a -> "E".equals(str(a, "state")) && p.test(a)), "sort", false)) {
             if (visitor && "N".equals(str(a, "touristVisible"))) continue;
-            out.add(merge(copy(a), o("iconSrc", fileUrl(str(a, "iconSrc")))));
+            // touristVisible of the answer says whether this user may see the service: every row left is visible.
+            out.add(merge(copy(a), o("iconSrc", fileUrl(str(a, "iconSrc")), "touristVisible", "Y")));
         }
         return out;
     }

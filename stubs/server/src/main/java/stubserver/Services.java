@@ -45,7 +45,6 @@ final class Services {
 
         // ---------------------------------------------------------------- staff, hotlines, keys
         route("partner/doQueryProjectStaffMy", r -> page(r, staff(r)));
-        route("partner/doQueryServeProjectStaffMy", r -> page(r, staff(r)));
         route("partner/doQueryBuildingStaffMy", r -> {
             List<JsonObject> keepers = new ArrayList<>();
             for (JsonObject s : staff(r)) if ("Y".equals(str(s, "isKeeper"))) keepers.add(s);
@@ -65,10 +64,6 @@ final class Services {
             String pid = Account.projectId(r), cat = r.s("category");
             return page(r, db.where("convenience", c -> Content.inProject(c, pid) && (cat.isEmpty() || cat.equals(str(c, "category")))));
         });
-        route("partner/doQueryCarnoUserList", r -> {
-            String uid = str(r.user(), "userId");
-            return page(r, db.where("cars", c -> uid.equals(str(c, "userId"))));
-        });
         route("partner/doQueryWorkbillWorktimeList", r -> {
             r.user();
             String given = r.s("date", "workDate", "day");
@@ -84,7 +79,6 @@ final class Services {
             }
             return arr(slots);
         });
-        route("partner/doQueryProjectAuthorityPagination", r -> page(r, db.t("projectAuthority")));
         route("partner/doQueryProjectAuthorityListByProjectId", r -> {
             String pid = r.s("projectId");
             return arr(db.where("projectAuthority", a -> str(a, "projectId").equals(pid)));
@@ -119,7 +113,6 @@ final class Services {
             JsonObject bill = bill(house(r), true);
             return bill.getAsJsonArray("cycleList").size() == 0 ? reply(1, "暂无待缴账单", bill) : bill;
         });
-        route("intfadapt/doQueryAcctbill", r -> bill(house(r), true));
         route("pay/doQueryYrHisAcctbill", r -> {
             JsonObject bill = bill(house(r), false);
             Map<String, JsonObject> years = new LinkedHashMap<>();
@@ -132,13 +125,8 @@ final class Services {
             }
             return years.isEmpty() ? reply(1, "暂无缴费记录", new JsonArray()) : arr(new ArrayList<>(years.values()));
         });
-        route("pay/doQueryCheckDataInOrder", r -> { feeTotal(r); return o(); });
         route("pay/doAddPayment", r -> payOrder(r, "WYJF", feeTotal(r)));
-        route("pay/doAddRechargeInOrder", r -> payOrder(r, "YCJF", positive(r, "amount")));
         route("pay/doAddPaymentForLife", r -> payOrder(r, "SHJF", orderAmount(r)));
-        route("pay/doAddPaymentNormalPay", r -> payOrder(r, "PTZF", orderAmount(r)));
-        route("intfadapt/doAddAlipayInOrder", r -> payOrder(r, "ZFB", positive(r, "amount")));
-        route("intfadapt/doAddWxpayInOrder", r -> payOrder(r, "WX", positive(r, "amount")));
         route("pay/doAddActivityPayment", r -> {
             JsonObject a = db.find("activities", "activityId", r.need("活动不存在", "activityId"));
             if (a == null) throw new Fail(-1, "活动不存在");
@@ -150,12 +138,9 @@ final class Services {
             if (!"1000".equals(str(o, "status"))) throw new Fail(-1, "订单状态已变更，无法支付");
             return payOrder(r, "SCDD", num(o, "payAmount"));
         });
-        route("pay/doQueryCheckDataInParkOrder", r -> { car(r); positive(r, "amount"); return o(); });
-        for (String p : new String[]{"pay/doAddParkPayment", "pay/doAddParkPaymentV2", "pay/doAddParkRechargeInOrder"})
-            route(p, r -> { car(r); return payOrder(r, "TCJF", positive(r, "amount")); });
+        route("pay/doAddParkPaymentV2", r -> { car(r); return payOrder(r, "TCJF", positive(r, "amount")); });
         // Temporary cars are not registered with the estate: only the plate is required.
-        for (String p : new String[]{"pay/doAddTempParkPayment", "pay/doAddParkTempRechargeInOrder"})
-            route(p, r -> { r.need("请输入车牌号", "carno", "carNo"); return payOrder(r, "LSTC", positive(r, "amount")); });
+        route("pay/doAddTempParkPayment", r -> { r.need("请输入车牌号", "carno", "carNo"); return payOrder(r, "LSTC", positive(r, "amount")); });
 
         // ---------------------------------------------------------------- work orders and ratings
         route("taskbill/doAddWorkbill", r -> {
@@ -231,18 +216,6 @@ final class Services {
         route("report/doQueryProjectMonthReport", r -> {
             JsonObject m = db.find("monthReports", "projectId", Account.projectId(r));
             return m == null ? reply(1, "暂无月度报告", o()) : merge(copy(m), o("detailUrl", BASE + "/h5/month-report-" + str(m, "projectMonthId") + ".html"));
-        });
-        route("report/doQueryProjectMonth", r -> {
-            String pid = Account.projectId(r), month = today().substring(0, 7);
-            List<JsonObject> ws = db.where("workbills", w -> pid.equals(str(w, "projectId")) && str(w, "createTime").startsWith(month));
-            long done = ws.stream().filter(w -> "3".equals(str(w, "status"))).count();
-            return o("projectId", pid, "month", month, "workbillNum", ws.size(), "completeNum", done,
-                    "repairNum", ws.stream().filter(w -> "BX".equals(str(w, "type"))).count());
-        });
-        route("weekly/doQueryWeeklyForUser", r -> {
-            String pid = Account.projectId(r);
-            List<JsonObject> ws = sorted(db.where("weeklies", w -> pid.equals(str(w, "projectId"))), "firstDate", true);
-            return ws.isEmpty() ? reply(1, "暂无周报", o()) : merge(copy(ws.get(0)), o("detailLink", BASE + "/h5/weekly-" + str(ws.get(0), "weeklyId") + ".html"));
         });
 
         // ---------------------------------------------------------------- points
@@ -667,7 +640,8 @@ final class Services {
         JsonObject a = account(u);
         a.addProperty("amount", (int) num(a, "amount") + pts);
         if (pts > 0) a.addProperty("experience", (int) num(a, "experience") + pts);
-        db.t("pointRecords").add(o("recordId", db.id("PR"), "userId", str(u, "userId"), "amount", pts > 0 ? "+" + pts : String.valueOf(pts),
+        // A gain is stored without its sign (the record list writes the "+"), a deduction with its "-".
+        db.t("pointRecords").add(o("recordId", db.id("PR"), "userId", str(u, "userId"), "amount", String.valueOf(pts),
                 "remark", remark, "createTime", now(), "yyyyMMdd", today()));
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -93,6 +94,7 @@ public class EstateServicesTest extends JobTest {
     public void housekeepingTeamIsListedAndTheKeeperCalled() throws Exception {
         MainActivity main = signIn("13800000001");
         tap(main, R.id.item_two);
+        assertEquals("97.6%", text(main, R.id.tv_complaints)); // the estate's month report, as rates
         tap(main, R.id.tv_see_team);
         assertTrue(app.top() instanceof HouseKeeperTeamNew3ListActivity);
         assertTrue(app.until(() -> shows("王管家") && shows("赵师傅") && shows("陈经理"), 10000));
@@ -115,6 +117,10 @@ public class EstateServicesTest extends JobTest {
         assertFalse("this team shares no knowledge", shows("知识分享"));
         tapText("周边店铺");
         assertTrue(app.until(() -> shows("晴川便利店"), 10000));
+        tapText("晴川便利店");
+        assertEquals("SH01", Uri.parse(url()).getQueryParameter("shopId"));
+        app.top().finish();
+        app.settle(500);
         tap(app.top(), R.id.iv_phone);
         assertDialed("13900000012");
     }
@@ -156,7 +162,7 @@ public class EstateServicesTest extends JobTest {
         tap(((RecyclerView) main.findViewById(R.id.shop_recycler)).getChildAt(0));
         assertTrue(app.top() instanceof BrowerActivity);
         BrowerActivity page = (BrowerActivity) app.top();
-        assertTrue(url(), url().contains("&projectId=P001"));
+        assertEquals("P001", Uri.parse(url()).getQueryParameter("projectId"));
         WebView web = webView(page.getWindow().getDecorView());
         assertEquals(url(), loaded(web));
         bridge(web).initShareBoradCustom(url(), "有机蔬菜礼盒", "新鲜到家");
@@ -205,7 +211,8 @@ public class EstateServicesTest extends JobTest {
         app.top().finish();
         app.settle(500);
         tap(row("刘女士").findViewById(R.id.invite_again));
-        assertTrue(url(), url().contains("addInviteForUserUrl") && url().contains("visitorId=VS02"));
+        assertTrue(url(), url().contains("addInviteForUserUrl"));
+        assertEquals("VS02", Uri.parse(url()).getQueryParameter("visitorId"));
     }
 
     // ---------------------------------------------------------------- helpers

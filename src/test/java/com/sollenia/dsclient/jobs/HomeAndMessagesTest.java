@@ -68,7 +68,8 @@ public class HomeAndMessagesTest extends JobTest {
         View home = home(main);
         assertEquals("晴川花园", title(home));
         assertEquals(2, bannerPages(home));
-        assertShows(AppDriver.textsOf(home), "客服电话", "社区活动", "更多功能", "夏季防暑小贴士", "有机蔬菜礼盒", "垃圾分类讲座", TOPIC);
+        assertShows(AppDriver.textsOf(home), "物业缴费", "报事报修", "客服电话", "社区活动", "更多功能", "夏季防暑小贴士",
+                "有机蔬菜礼盒", "垃圾分类讲座", TOPIC);
         tapText("夏季防暑小贴士");
         assertPage("/h5/content-CT10.html");
         back();
@@ -108,7 +109,7 @@ public class HomeAndMessagesTest extends JobTest {
         MainActivity main = signIn("13800000001");
         tapIn(home(main), "更多功能");
         assertTrue(app.top() instanceof MoreServiceActivity);
-        assertShows(screenTexts(), "物业服务", "社区生活", "客服电话", "便民信息", "房屋租售");
+        assertShows(screenTexts(), "物业服务", "社区生活", "物业缴费", "客服电话", "便民信息", "房屋租售");
         tapText("客服电话");
         assertEquals("tel:13900000001", app.outsideIntents().get(app.outsideIntents().size() - 1).getDataString());
         tapText("便民信息");
@@ -126,9 +127,10 @@ public class HomeAndMessagesTest extends JobTest {
         tap(app.top(), R.id.tv_finish);
         assertEquals("管理我的功能", ((TextView) app.top().findViewById(R.id.title)).getText().toString());
         tapIn(grid(0), first);
+        tapIn(grid(0), favs.get(1));
         assertFalse(AppDriver.textsOf(grid(0)).contains(first));
-        tapIn(grid(1), first);
-        List<String> expected = new ArrayList<>(favs.subList(1, 7));
+        tapIn(grid(1), first); // no longer the last of the other services
+        List<String> expected = new ArrayList<>(favs.subList(2, 7));
         expected.add(first);
         assertEquals(expected, AppDriver.textsOf(grid(0)));
 

@@ -120,6 +120,7 @@ public class MineTest extends JobTest {
         MinePointListActivity list = (MinePointListActivity) app.top();
         assertTrue(app.until(() -> String.valueOf(320 + points).equals(text(list, R.id.tv_mine_point)), 10000));
         assertNotNull(findText(list.findViewById(R.id.recycler_view), "每日签到"));
+        assertNotNull(findText(list.findViewById(R.id.recycler_view), "+" + points));
     }
 
     @Test
@@ -148,6 +149,10 @@ public class MineTest extends JobTest {
     @Test
     public void giftBagIsDrawnAndItsCardShowsACode() throws Exception {
         View main = mine("13800000001");
+        // A second bag makes two pages; the first page's bag is the one drawn.
+        JsonObject second = row("giftBags", "giftBagTemplateId", "GB01").deepCopy();
+        second.addProperty("giftBagTemplateId", "GB02");
+        StubServer.table("giftBags").add(second);
         menu(main, "我的权益卡");
         MineCardBagsActivity bags = (MineCardBagsActivity) app.top();
         assertTrue(app.until(() -> "立即领取".equals(text(bags, R.id.btn_receive)), 10000));
@@ -210,7 +215,8 @@ public class MineTest extends JobTest {
         assertNotNull(findText(list.findViewById(R.id.recycler_view), "13800000001"));
         tap(row(list.findViewById(R.id.recycler_view), "张三").findViewById(R.id.tv_edit));
         assertTrue(app.top() instanceof BrowerActivity);
-        assertTrue(app.top().getIntent().getStringExtra("extra_url").endsWith("&deliveryAddressId=DA01"));
+        String url = app.top().getIntent().getStringExtra("extra_url");
+        assertEquals(url, "DA01", android.net.Uri.parse(url).getQueryParameter("deliveryAddressId"));
         app.top().finish();
         app.settle(1000);
         tap(list, R.id.tv_right);

@@ -152,6 +152,16 @@ public class Banner extends FrameLayout {
         if (indicator != null) {
             indicator.initIndicatorCount(items.size());
         }
+        // As the library does (and MineCardBagsActivity relies on), more than one page reports page 0
+        // as selected once the pages are set; a single page reports nothing.
+        if (items.size() > 1) {
+            if (indicator != null) {
+                indicator.onPageSelected(0);
+            }
+            if (outerListener != null) {
+                outerListener.onPageSelected(0);
+            }
+        }
         if (autoPlay && isAttachedToWindow()) {
             handler.postDelayed(turnPage, TURN_DELAY);
         }

@@ -455,6 +455,7 @@ final class Account {
             hu = o("houseUserId", db.id("HU"), "userId", str(u, "userId"), "houseId", houseId, "isDefault", "N", "createTime", now());
             db.t("houseUsers").add(hu);
         }
+        boolean waiting = "1".equals(str(hu, "status"));
         merge(hu, r.body);
         hu.remove("houseUserIdOld");
         hu.addProperty("role", role);
@@ -466,6 +467,16 @@ final class Account {
         hu.addProperty("status", verified ? "2" : "1");
         hu.addProperty("checkTime", verified ? now() : "");
         if (verified && bindings(u, "2").stream().noneMatch(x -> "Y".equals(str(x, "isDefault")))) makeDefault(u, hu);
+        // A new application of a family member or tenant goes to the house's owners to audit; the app
+        // opens the owner's audit screen from the message, with the owner's houseUserId.
+        if (!waiting && ("2".equals(role) || "3".equals(role)))
+            for (JsonObject owner : db.where("houseUsers", x -> houseId.equals(str(x, "houseId")) && "1".equals(str(x, "role"))
+                    && "2".equals(str(x, "status"))))
+                db.t("messages").add(o("userMsgId", db.id("MS"), "userId", str(owner, "userId"), "type", "house_user_check",
+                        "typeTitle", "房屋消息", "typeName", "房屋", "typeColor", "#00B074", "message", name + "申请以" + ROLES.get(role)
+                        + "身份绑定您的房屋" + str(houseView(h), "houseFullName") + "，请审核。", "method", "get",
+                        "relateId", str(owner, "houseUserId"), "url", "", "readflag", "N", "state", "E", "msgVersion", "1",
+                        "beginTime", now(), "createTime", now()));
         return reply(0, verified ? "房屋绑定成功" : "提交成功，请等待审核", bindingView(hu));
     }
 

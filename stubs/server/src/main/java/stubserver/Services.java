@@ -133,23 +133,22 @@ final class Services {
             return years.isEmpty() ? reply(1, "暂无缴费记录", new JsonArray()) : arr(new ArrayList<>(years.values()));
         });
         route("pay/doQueryCheckDataInOrder", r -> { feeTotal(r); return o(); });
-        route("pay/doAddPayment", r -> payOrder(r, "WYJF", feeTotal(r)));
+        // The pay screen's Alipay (and its WeChat for bills and prestores) and a page's payMoneyNew come here: a mall
+        // order by its weborder, an activity sign-up by its activityId, a page's order by its sceneCode, else fee items.
+        route("pay/doAddPayment", r -> {
+            if (!r.s("weborder").isEmpty()) return shopPayment(r);
+            if (!r.s("activityId").isEmpty()) return activityPayment(r);
+            if (!r.s("sceneCode").isEmpty()) return payOrder(r, "", orderAmount(r));
+            JsonObject offer = prestore(r);
+            return offer != null ? payOrder(r, "YCJF", num(offer, "discountAmount")) : payOrder(r, "WYJF", feeTotal(r));
+        });
         route("pay/doAddRechargeInOrder", r -> payOrder(r, "YCJF", positive(r, "amount")));
         route("pay/doAddPaymentForLife", r -> payOrder(r, "SHJF", orderAmount(r)));
         route("pay/doAddPaymentNormalPay", r -> payOrder(r, "PTZF", orderAmount(r)));
         route("intfadapt/doAddAlipayInOrder", r -> payOrder(r, "ZFB", positive(r, "amount")));
         route("intfadapt/doAddWxpayInOrder", r -> payOrder(r, "WX", positive(r, "amount")));
-        route("pay/doAddActivityPayment", r -> {
-            JsonObject a = db.find("activities", "activityId", r.need("活动不存在", "activityId"));
-            if (a == null) throw new Fail(-1, "活动不存在");
-            return payOrder(r, "HDBM", positive(r, "actualAmount", "amount"));
-        });
-        route("pay/doAddShopPayment", r -> {
-            JsonObject o = db.find("orders", "weborder", r.s("weborder", "webOrder"));
-            if (o == null) throw new Fail(-1, "订单不存在");
-            if (!"1000".equals(str(o, "status"))) throw new Fail(-1, "订单状态已变更，无法支付");
-            return payOrder(r, "SCDD", num(o, "payAmount"));
-        });
+        route("pay/doAddActivityPayment", Services::activityPayment);
+        route("pay/doAddShopPayment", Services::shopPayment);
         route("pay/doQueryCheckDataInParkOrder", r -> { car(r); positive(r, "amount"); return o(); });
         for (String p : new String[]{"pay/doAddParkPayment", "pay/doAddParkPaymentV2", "pay/doAddParkRechargeInOrder"})
             route(p, r -> { car(r); return payOrder(r, "TCJF", positive(r, "amount")); });
@@ -574,6 +573,39 @@ final class Services {
         return sum;
     }
 
+    /**
+     * The prestore offer whose fee items the request carries, of a project the user holds a house in;
+     * null if the items are not an offer's. Offers are for houses with no bills left unpaid.
+     */
+    static JsonObject prestore(Req r) {
+        JsonElement items = r.body.get("feeItem");
+        boolean owing = false;
+        for (JsonObject hu : Account.bindings(r.user(), "2")) {
+            JsonObject h = Account.houseView(db.find("houses", "houseId", str(hu, "houseId")));
+            for (JsonObject d : db.where("prestores", d -> str(d, "projectId").equals(str(h, "projectId"))
+                    && d.get("feeList").equals(items) && d.getAsJsonArray("feeList").size() > 0)) {
+                if (bill(h, true).getAsJsonArray("cycleList").size() > 0) { owing = true; continue; }
+                if (Math.abs(Content.parse(r.s("amount")) - num(d, "discountAmount")) > 0.005) throw new Fail(-1, "缴费金额与账单不符，请刷新后重试");
+                return d;
+            }
+        }
+        if (owing) throw new Fail(-1, "请先缴清欠费");
+        return null;
+    }
+
+    static Object activityPayment(Req r) {
+        JsonObject a = db.find("activities", "activityId", r.need("活动不存在", "activityId"));
+        if (a == null) throw new Fail(-1, "活动不存在");
+        return payOrder(r, "HDBM", positive(r, "actualAmount", "amount"));
+    }
+
+    static Object shopPayment(Req r) {
+        JsonObject o = db.find("orders", "weborder", r.s("weborder", "webOrder"));
+        if (o == null || !str(r.user(), "userId").equals(str(o, "userId"))) throw new Fail(-1, "订单不存在");
+        if (!"1000".equals(str(o, "status"))) throw new Fail(-1, "订单状态已变更，无法支付");
+        return payOrder(r, "SCDD", num(o, "payAmount"));
+    }
+
     static double positive(Req r, String... keys) {
         double v = Content.parse(r.s(keys));
         if (v <= 0) throw new Fail(-1, "支付金额必须大于0");
@@ -677,7 +709,11 @@ final class Services {
         String pid = Account.projectId(r), uid = str(u, "userId"), name = r.s("tempName");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : db.where("couponTemplates", t -> "Y".equals(str(t, "levelFlag")) == level && Content.inProject(t, pid)
-                && (name.isEmpty() || str(t, "tempName").contains(name)))) {
+                && (name.isEmpty() || str(t, "tempName").contains(name)) && str(t, "launchStartTime").compareTo(today()) <= 0
+                && str(t, "launchEndTime").compareTo(today()) >= 0 && str(t, "endTime").compareTo(now()) >= 0)) {
+            // A level coupon is for members from its level up (levelTypeId), by their experience.
+            JsonObject lv = db.find("levels", "levelTypeId", str(t, "levelTypeId"));
+            if (lv != null && num(lv, "minExperience") > num(account(u), "experience")) continue;
             String id = str(t, "couponTemplateId");
             int got = db.where("couponRedeems", c -> uid.equals(str(c, "userId")) && id.equals(str(c, "couponTemplateId"))).size();
             if (got >= Math.max(1, num(t, "singleLimitNum")) || num(t, "getNum") >= num(t, "putNum")) continue;
@@ -718,9 +754,11 @@ final class Services {
         return out;
     }
 
+    /** Gift bags of the current project for the roles the user holds a house there in. */
     static List<JsonObject> bags(JsonObject u) {
-        JsonObject p = Account.project(u, null);
-        return db.where("giftBags", b -> Content.inProject(b, str(p, "projectId")) && Account.defaultBinding(u) != null);
+        String pid = str(Account.project(u, null), "projectId");
+        return db.where("giftBags", b -> Content.inProject(b, pid) && Account.bindings(u, "2").stream().anyMatch(hu ->
+                list(b, "roleList").contains(str(hu, "role")) && pid.equals(str(Account.projectOfHouse(str(hu, "houseId")), "projectId"))));
     }
 
     static List<JsonObject> rentSales(Req r, boolean mine) {
@@ -765,8 +803,13 @@ final class Services {
     }
 
     static void saveRentSale(JsonObject rs, Req r) {
+        // The form's rentSaleId is empty for a new listing: the id the server made stays.
         for (Map.Entry<String, JsonElement> e : r.body.entrySet())
-            if (!e.getKey().equals("rentEvt") && !e.getKey().equals("saleEvt")) rs.add(e.getKey(), e.getValue().deepCopy());
+            if (!List.of("rentEvt", "saleEvt", "rentSaleId").contains(e.getKey())) rs.add(e.getKey(), e.getValue().deepCopy());
+        // The form sends region ids; the lists and the edit form read the names.
+        rs.addProperty("provinceName", str(db.find("provinces", "provinceId", str(rs, "provinceId")), "name"));
+        rs.addProperty("cityName", str(db.find("cities", "cityId", str(rs, "cityId")), "name"));
+        rs.addProperty("areaName", str(db.find("areas", "areaId", str(rs, "areaId")), "name"));
         JsonElement rent = r.body.get("rentEvt"), sale = r.body.get("saleEvt");
         if (rent != null && rent.isJsonObject()) rs.add("rentVo", merge(rs.has("rentVo") ? rs.getAsJsonObject("rentVo") : o(), rent.getAsJsonObject()));
         if (sale != null && sale.isJsonObject()) rs.add("saleVo", merge(rs.has("saleVo") ? rs.getAsJsonObject("saleVo") : o(), sale.getAsJsonObject()));

@@ -88,6 +88,19 @@ public class BillsAndRepairTest extends JobTest {
     }
 
     @Test
+    public void prestoreOnceBillsArePaidLeavesAnUnpaidOrder() throws Exception {
+        StubServer.table("bills").forEach(b -> b.addProperty("status", "paid")); // settled at the estate's office
+        openBills(signIn("13800000001"));
+        tapText("预存一年物业费");
+        assertEquals("3420.00", payTotal());
+        tap(app.top(), R.id.tv_pay_now);
+        tap(app.top(), R.id.rtv_submit);
+        JsonObject order = lastOrder();
+        assertEquals(List.of("YCJF", "3420.00", "unpaid"), List.of(order.get("sceneCode").getAsString(),
+                order.get("amount").getAsString(), order.get("status").getAsString()));
+    }
+
+    @Test
     public void parkingBillsShowTheCarAndItsRenewalStaysUnpaid() throws Exception {
         MainActivity main = signIn("13800000001");
         // No screen of the app starts this one: it takes the car to show as the page would hand it over.

@@ -116,6 +116,24 @@ public class HouseTest extends JobTest {
         assertEquals(1, bindingsOf("13800000007").size());
         assertEquals("吴九妹", bindingsOf("13800000007").get(0).get("applyUserName").getAsString());
         assertEquals("1", bindingsOf("13800000007").get(0).get("status").getAsString());
+
+        // The owner is told in the messages and audits from there (no screen opens this message list).
+        while (app.top() != main) {
+            app.top().finish();
+            app.settle(500);
+        }
+        tapText("设置");
+        tap(app.top(), R.id.btn_exit);
+        MainActivity owner = signIn("13800000001");
+        owner.startActivity(new android.content.Intent(owner, com.sollenia.dsclient.view.home.NotificationCenterActivity.class));
+        app.settle(1000);
+        ((com.google.android.material.tabs.TabLayout) app.top().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        app.settle(2000);
+        tapText("吴九申请以家属身份绑定您的房屋1栋1单元0101，请审核。");
+        assertTrue(app.until(() -> app.top() instanceof HouseDetailAuditActivity, 5000));
+        ((androidx.recyclerview.widget.RecyclerView) app.top().findViewById(R.id.recycler_view)).scrollToPosition(2);
+        app.settle(1000);
+        assertTrue(screenTexts().contains("申请人：吴九妹 13800000007"));
     }
 
     @Test

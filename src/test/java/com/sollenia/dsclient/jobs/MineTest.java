@@ -113,6 +113,7 @@ public class MineTest extends JobTest {
         assertEquals(320 + points, row("pointAccounts", "userId", "U001").get("amount").getAsInt());
         app.settle(2000);
         assertEquals("已签", text(item(center.findViewById(R.id.sign_recycler), today), R.id.day_of_week));
+        assertNull(findText(center.findViewById(R.id.coupon_un_recycler), "￥30.00")); // a VIP coupon, not for 普通
 
         center.finish();
         app.settle(1000);
@@ -175,6 +176,21 @@ public class MineTest extends JobTest {
     }
 
     @Test
+    public void tenantIsOfferedNeitherAnEndedCouponNorTheOwnersGiftBag() throws Exception {
+        View main = mine("13800000009");
+        tap(main.findViewById(R.id.ll_mine_coupon));
+        MineCouponActivity coupons = (MineCouponActivity) app.top();
+        tab(coupons, 1);
+        View toReceive = page(coupons, MineCouponUnReceivedFragment.class);
+        assertTrue(app.until(() -> findText(toReceive, "￥10.00") != null, 10000));
+        assertNull(findText(toReceive, "￥5.00")); // handed out until yesterday
+        coupons.finish();
+        app.settle(1000);
+        menu(main, "我的权益卡");
+        assertTrue(app.until(() -> shows("暂无权益卡"), 10000)); // the estate's bag is for owners
+    }
+
+    @Test
     public void ordersAreListedByStatusAndCanBeCancelledOrReceived() throws Exception {
         View main = mine("13800000001");
         menu(main, "我的订单");
@@ -186,7 +202,15 @@ public class MineTest extends JobTest {
             assertNotNull(findText(tabPage(orders, i), "订单号:SO20240000" + i));
         }
 
+        assertNotNull(findText(tabPage(orders, 3), "200积分")); // the points order's line
         tab(orders, 1);
+        tap(row(tabPage(orders, 1), "订单号:SO202400001").findViewById(R.id.rtv_right_click)); // 付款 by Alipay stays unpaid
+        assertTrue(app.top() instanceof com.sollenia.dsclient.view.pay.PayActivity);
+        tap(app.top(), R.id.ll_ali_pay);
+        tap(app.top(), R.id.rtv_submit);
+        assertEquals("unpaid", row("payOrders", "sceneCode", "SCDD").get("status").getAsString());
+        app.top().finish();
+        app.settle(1000);
         tap(row(tabPage(orders, 1), "订单号:SO202400001").findViewById(R.id.rtv_center_click));
         assertTrue(screenTexts().contains("是否取消订单?"));
         tap(onScreen(R.id.tv_right));

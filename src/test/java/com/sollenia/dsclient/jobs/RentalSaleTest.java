@@ -86,6 +86,15 @@ public class RentalSaleTest extends JobTest {
         assertTrue(app.top() instanceof MineHouseRentalSaleActivity);
         assertTrue(app.until(() -> shows("晴川花园 两室 近地铁"), 10000));
         assertTrue(screenTexts().containsAll(List.of("晴川花园 两室一厅 拎包入住", "待审核")));
+
+        // The new listing reads its area and can be deleted.
+        View mine = findText(app.top().getWindow().getDecorView(), "晴川花园 两室 近地铁");
+        while (!(mine.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) mine = (View) mine.getParent();
+        assertEquals("浦东新区.晴川路88号", text(mine, R.id.tv_rental_adress));
+        tap(mine.findViewById(R.id.rtv_delete));
+        tapText("确定");
+        assertTrue(app.until(() -> !shows("晴川花园 两室 近地铁"), 10000));
+        assertEquals("D", rs.get("state").getAsString());
     }
 
     @Test

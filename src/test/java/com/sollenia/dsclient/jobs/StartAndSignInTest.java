@@ -158,6 +158,7 @@ public class StartAndSignInTest extends JobTest {
                 CommunityNewFragment.class, MineFragment.class};
         String[] texts = {"公告", "管家服务", null, "话题", "我的房屋"};
         assertTrue(tabs.getChildAt(2).isShown());
+        assertEquals(java.util.Arrays.asList("首页", "房屋", "商城", "社区", "我的"), AppDriver.textsOf(tabs));
         for (int i = 0; i < pages.length; i++) {
             tap(tabs.getChildAt(i));
             app.settle(1000);

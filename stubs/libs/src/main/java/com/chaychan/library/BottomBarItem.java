@@ -1,7 +1,7 @@
 // Stand-in for BottomBarLayout 2.x (com.chaychan.library): BottomBarItem, one tab of the bottom
-// bar: an icon over a title (android:src / android:text in XML, or set through getImageView() /
-// getTextView()), a notification dot, and the selected state (selector drawables and colour lists
-// on the icon and title follow it).
+// bar: an icon over a title (android:src / android:text / android:textColor in XML, or set through
+// getImageView() / getTextView()), a notification dot, and the selected state (selector drawables
+// and colour lists on the icon and title follow it).
 package com.chaychan.library;
 
 import android.content.Context;
@@ -49,9 +49,12 @@ public class BottomBarItem extends LinearLayout {
         addView(iconBox, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.src, android.R.attr.text});
-        imageView.setImageDrawable(ta.getDrawable(0));
-        textView.setText(ta.getText(1));
+        TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor, android.R.attr.src, android.R.attr.text});
+        if (ta.hasValue(0)) {
+            textView.setTextColor(ta.getColorStateList(0));
+        }
+        imageView.setImageDrawable(ta.getDrawable(1));
+        textView.setText(ta.getText(2));
         ta.recycle();
     }
 

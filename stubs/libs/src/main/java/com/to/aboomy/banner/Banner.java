@@ -50,32 +50,35 @@ public class Banner extends FrameLayout {
         viewPager.setId(View.generateViewId());
         viewPager.setClipToPadding(false);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                if (outerListener != null) {
-                    outerListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                }
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                if (indicator != null) {
-                    indicator.onPageSelected(position);
-                }
-                if (outerListener != null) {
-                    outerListener.onPageSelected(position);
-                }
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                if (outerListener != null) {
-                    outerListener.onPageScrollStateChanged(state);
-                }
-            }
-        });
+        viewPager.addOnPageChangeListener(pageListener);
     }
+
+    /** Hands the pager's page changes on to the indicator and the listener the app set. */
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            if (outerListener != null) {
+                outerListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            if (indicator != null) {
+                indicator.onPageSelected(position);
+            }
+            if (outerListener != null) {
+                outerListener.onPageSelected(position);
+            }
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+            if (outerListener != null) {
+                outerListener.onPageScrollStateChanged(state);
+            }
+        }
+    };
 
     /**
      * sideWidth: how much of the neighbouring pages shows at each side; pageMargin: the gap
@@ -155,12 +158,7 @@ public class Banner extends FrameLayout {
         // As the library does (and MineCardBagsActivity relies on), more than one page reports page 0
         // as selected once the pages are set; a single page reports nothing.
         if (items.size() > 1) {
-            if (indicator != null) {
-                indicator.onPageSelected(0);
-            }
-            if (outerListener != null) {
-                outerListener.onPageSelected(0);
-            }
+            pageListener.onPageSelected(0);
         }
         if (autoPlay && isAttachedToWindow()) {
             handler.postDelayed(turnPage, TURN_DELAY);

@@ -569,12 +569,11 @@ public class CustomDateUtils {
         int day = nowTime - appointmentTimeSecond;
 
         if(day==0){
-            if(appoinTime.hour == time.hour){
-                int classMin = time.minute;
-                int appointmentMin = appoinTime.minute;
-                // Only the minutes within the same hour are compared, so 10:58 to 11:02 counts as
-                // false. A negative difference (the class start before the appointment) also
-                // passes as being within the limit.
+            int classMin = time.hour * 60 + time.minute;
+            int appointmentMin = appoinTime.hour * 60 + appoinTime.minute;
+            if(classMin >= appointmentMin){
+                // Minutes of the day are compared, so 10:58 to 11:02 counts as 4 minutes. A class
+                // start before the appointment returns false.
                 int min = classMin-appointmentMin;
                return min<= limitMinutes ? true:false;
             }else{

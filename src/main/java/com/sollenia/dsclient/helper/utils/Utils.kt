@@ -93,9 +93,14 @@ object Utils {
      */
     fun openSoftkeyboard(ctx: Context) {
         val imm = ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // toggleSoftInput flips the current state, so this call and hideSoftkeyboard behave the
-        // same way.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        // With a focused view in an Activity the keyboard is shown for it; otherwise
+        // toggleSoftInput flips the current state.
+        val view = (ctx as? Activity)?.currentFocus
+        if (view != null) {
+            imm.showSoftInput(view, 0)
+        } else {
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
     }
 
     /**
@@ -104,7 +109,12 @@ object Utils {
      */
     fun hideSoftkeyboard(ctx: Context) {
         val imm = ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        val token = (ctx as? Activity)?.currentFocus?.windowToken
+        if (token != null) {
+            imm.hideSoftInputFromWindow(token, 0)
+        } else {
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
     }
 
     fun loadImg(uri: String?, imageView: ImageView, isAvatar: Boolean = false) {
@@ -303,11 +313,11 @@ object Utils {
         if (bitmap != null) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 20, baos)
         } //质量压缩到20
-        var options = 100
-        // Runs while the output is over 500 KB, lowering quality 10 at a time from 100. Because
-        // the first pass used quality 20, the first retry at 90 is usually larger than before.
+        var options = 20
+        // Runs while the output is over 500 KB and quality is above 0, lowering quality 10 at a
+        // time from 20.
         // With a null bitmap the buffer stays empty, so the loop never runs.
-        while (baos.toByteArray().size / 1024 > 500) {
+        while (baos.toByteArray().size / 1024 > 500 && options > 0) {
             baos.reset()
             options -= 10
             if (bitmap != null) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.sollenia.dsclient.R
@@ -134,14 +135,18 @@ class ActivityPagedNineGideAdapter<T>(context: Context, private val layoutRes: I
 
         //头像
         val createStaffHeadUrl = imageList[position].createStaffHeadUrl
-        // An empty or null URL falls back to the default portrait as background. Glide is not
-        // called for it.
+        // An empty or null URL falls back to the default portrait as background. Any earlier
+        // Glide load on the view is cleared.
         if(TextUtils.isEmpty(createStaffHeadUrl)){
+            Glide.with(context).clear(avatar)
+            avatar.setImageDrawable(null)
             avatar.setBackgroundResource(R.drawable.profile_portait_default)
         }else{
             GlideUtils.loadImageDef(context,createStaffHeadUrl,avatar,0)
         }
         if(TextUtils.isEmpty(imageList[position].picUrl)){
+            Glide.with(context).clear(ivBanner)
+            ivBanner.setImageDrawable(null)
             ivBanner.setBackgroundResource(R.drawable.profile_portait_default)
         }else{
             GlideUtils.loadImageDef(context,imageList[position].picUrl,ivBanner,10)

@@ -42,9 +42,11 @@ public class CommunityTopicAdapter extends BaseDataBindingAdapter<CommunityItemN
   protected void convert(BaseDataBindingViewHolder helper, CommunityItemNewViewModel item) {
     String headIconSrc = item.getHeadIconSrc();
     CircleImageView avatar = (CircleImageView) helper.getView(R.id.avatar);
-    // Without an avatar URL, only the default background is set, and no image is cleared, so a
-    // recycled view may still show the previous avatar.
+    // Without an avatar URL, any pending load and previous image are cleared and the default
+    // background is set.
     if (TextUtils.isEmpty(headIconSrc)) {
+      Glide.with(mContext).clear(avatar);
+      avatar.setImageDrawable(null);
       avatar.setBackgroundResource(R.drawable.profile_portait_default);
     } else {
       Glide.with(mContext)

@@ -62,8 +62,8 @@ public class HotActivityAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MultiItemEntity multiItemEntity) {
 
-        // Only the header type is bound here; activity cells fall to default and show their layout
-        // without data.
+        // The header and activity types are bound here; other types fall to default and show their
+        // layout without data.
         switch (baseViewHolder.getItemViewType()) {
             case TYPE_HEAD:
                 HomeContentBean typeBean = (HomeContentBean) (multiItemEntity);
@@ -76,13 +76,16 @@ public class HotActivityAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
                 }
                 break;
+            case HOME_TYPE_HOT_ACTIVITY:
+                bindCommunityService(baseViewHolder, multiItemEntity);
+                break;
             default:
                 break;
 
         }
     }
     /**
-     * Not called from convert in this class.
+     * Called from convert for activity cells.
      */
     private void bindCommunityService(BaseViewHolder helper, MultiItemEntity item) {
 

@@ -30,10 +30,12 @@ public class HouseRentalAdapter extends BaseDataBindingAdapter<RentSalePaginatio
     @Override
     protected void convert(BaseDataBindingViewHolder helper,  RentSalePaginationModel item) {
         RoundImageView imageView = (RoundImageView)helper.getView(R.id.img_house_rental);
-        // Only the first file is shown as the cover; with a null or empty list no load is started,
-        // so a recycled view may keep the previous row's image.
+        // Only the first file is shown as the cover; with a null or empty list no load is started
+        // and the view is cleared, so a recycled view does not keep the previous row's image.
         if(item.getFileList1()!= null && item.getFileList1().size() >0){
              Glide.with(mContext).load(((RentSaleForUserPagination.Data.FileList1) item.getFileList1().get(0)).getFileUrl()).into(imageView);
+        }else{
+             Glide.with(mContext).clear(imageView);
         }
         // An empty or null rent amount is shown as "0" rather than left blank.
         helper.setText(R.id.tv_rental_amount, TextUtils.isEmpty(item.getRentAmount())?"0":item.getRentAmount());

@@ -31,10 +31,13 @@ public class HouseSaleAdapter extends BaseDataBindingAdapter<RentSalePaginationM
     @Override
     protected void convert(BaseDataBindingViewHolder helper,  RentSalePaginationModel item) {
         RoundImageView imageView = (RoundImageView)helper.getView(R.id.img_house_rental);
-        // Only the first file is the cover; without files no load starts and a recycled view may
-        // still show an older image.
+        // Only the first file is the cover; without files any pending load is cleared and the
+        // image is emptied.
         if(item.getFileList1()!= null && item.getFileList1().size() >0){
             Glide.with(mContext).load(((RentSaleForUserPagination.Data.FileList1) item.getFileList1().get(0)).getFileUrl()).into(imageView);
+        }else{
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
         }
 
         TextView tv = (TextView)helper.getView(R.id.tv_rental_brief);

@@ -31,9 +31,10 @@ public class MineCommunityTopicCommentAdapter extends BaseDataBindingAdapter<MyT
     protected void convert(BaseDataBindingViewHolder helper, MyTopicCommentItemViewModel item ) {
         String heardUrl = item.getHeadUrl();
         CircleImageView headIcon =  helper.getView(R.id.avatar);
-        // Without a head URL the default picture is set as background instead of loading one.
+        // Without a head URL the default picture is set as background and also loaded in place of any earlier avatar.
         if (TextUtils.isEmpty(heardUrl)) {
             headIcon.setBackgroundResource(R.drawable.profile_portait_default);
+            Glide.with(mContext).load(R.drawable.profile_portait_default).into(headIcon);
         } else {
             Glide.with(mContext).load(heardUrl).into(headIcon);
         }

@@ -37,23 +37,23 @@ class MineHouseAudiListAdapter(layoutRes: Int, list: ObservableList<MineHouseDet
             "1" -> {
                 holder.setText(R.id.tv_status, "待审核")
                 val varTvStatus = holder.binding.root.findViewById<TextView>(R.id.tv_status)
-                // setColor changes the drawable itself; if the drawable's state is shared between
-                // rows, every badge using it changes color at once.
-                val bgShape = (varTvStatus.background as GradientDrawable)
+                // mutate() gives this badge its own drawable state, so setColor recolors only this
+                // row's badge.
+                val bgShape = (varTvStatus.background.mutate() as GradientDrawable)
                 bgShape.setColor(mContext.resources.getColor(R.color.color_FFE6D0))
                 holder.setTextColor(R.id.tv_status, mContext.resources.getColor(R.color.color_FF8F28))
             }
             "2" -> {
                 holder.setText(R.id.tv_status, "已通过")
                 val varTvStatus = holder.binding.root.findViewById<TextView>(R.id.tv_status)
-                val bgShape = (varTvStatus.background as GradientDrawable)
+                val bgShape = (varTvStatus.background.mutate() as GradientDrawable)
                 bgShape.setColor(mContext.resources.getColor(R.color.color_DBF3E3))
                 holder.setTextColor(R.id.tv_status, mContext.resources.getColor(R.color.app_green))
             }
             "3" -> {
                 holder.setText(R.id.tv_status, "未通过")
                 val varTvStatus = holder.binding.root.findViewById<TextView>(R.id.tv_status)
-                val bgShape = (varTvStatus.background as GradientDrawable)
+                val bgShape = (varTvStatus.background.mutate() as GradientDrawable)
                 bgShape.setColor(mContext.resources.getColor(R.color.color_FFD8D8))
                 holder.setTextColor(R.id.tv_status, mContext.resources.getColor(R.color.color_FF2222))
             }

@@ -170,9 +170,11 @@ class NewPagedNineGrideAdapter<T>(context: Context, private val layoutRes: Int, 
 
         val iv_banner = holder.binding.root.findViewById<RoundImageView>(R.id.iv_banner)
 
-        // An empty or null banner URL shows the default picture as a background instead of loading
-        // an image.
+        // An empty or null banner URL clears any earlier image and shows the default picture as a
+        // background.
         if (TextUtils.isEmpty(bean?.bannerUrl)) {
+            Glide.with(context).clear(iv_banner)
+            iv_banner.setImageDrawable(null)
             iv_banner.setBackgroundResource(R.drawable.profile_portait_default)
         } else {
             GlideUtils.loadImageDef(context, bean?.bannerUrl, iv_banner, 10)
@@ -241,6 +243,8 @@ class NewPagedNineGrideAdapter<T>(context: Context, private val layoutRes: Int, 
         }
 
         if (TextUtils.isEmpty(createStaffHeadUrl)) {
+            Glide.with(context).clear(avatar)
+            avatar.setImageDrawable(null)
             avatar.setBackgroundResource(R.drawable.profile_portait_default)
         } else {
             Glide.with(mLayoutInflater.context).load(createStaffHeadUrl).into(avatar)

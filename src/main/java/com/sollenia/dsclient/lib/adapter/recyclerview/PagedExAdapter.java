@@ -71,9 +71,11 @@ public class PagedExAdapter extends  RecyclerView.Adapter<PagedExAdapter.ViewHol
     }
 
     public void NotifyData(ObservableArrayList<AppListItemViewModel> mList) {
-        // This empties the old list object before swapping, so anyone else holding that list sees
-        // it cleared.
-        this.mList.clear();
+        // When a different list is passed, this empties the old list object before swapping, so
+        // anyone else holding that list sees it cleared.
+        if (this.mList != mList) {
+            this.mList.clear();
+        }
         this.mList = mList;
         notifyDataSetChanged();
     }

@@ -27,7 +27,7 @@ class PagedNewHouseListAdapter(
         val layoutRoot = holder.getView<TextView>(R.id.tv_status)
         // The status badge background is cast to GradientDrawable so its fill can be recoloured
         // per status; a different drawable type in the layout would throw here.
-        val background = layoutRoot.background as GradientDrawable
+        val background = layoutRoot.background.mutate() as GradientDrawable
 
         // 是否为默认房屋
         var isShowTitle = false

@@ -98,6 +98,8 @@ class PagedWorkOrderGrideAdapter<T : Any>(
         // The base binding runs first, and the type-specific view changes below are applied on top
         // of it.
         super.onBindViewHolder(holder, position)
+        (holder.binding.root.getTag(R.id.ll_order) as? SimpleTarget<*>)?.let { Glide.with(context).clear(it) }
+        holder.binding.root.setTag(R.id.ll_order, null)
         // BY/ZX orders always show the reply button; TS/BX orders depend on status and comment flag
         when (beanList[position].bean?.type) {
             "BY", "ZX" -> {
@@ -124,6 +126,7 @@ class PagedWorkOrderGrideAdapter<T : Any>(
                 // With a null context no image request is made and the row keeps whatever
                 // background it had.
                 context?.let {
+                    holder.binding.root.setTag(R.id.ll_order, target)
                     Glide.with(it)
                         .load(beanList[position].bean?.userWorkbillStatusImgSrc)
                         .apply(options)
@@ -155,6 +158,7 @@ class PagedWorkOrderGrideAdapter<T : Any>(
                     }
                 }
                 context?.let {
+                    holder.binding.root.setTag(R.id.ll_order, target)
                     Glide.with(it)
                         .load(beanList[position].bean?.userWorkbillStatusImgSrc)
                         .apply(options)

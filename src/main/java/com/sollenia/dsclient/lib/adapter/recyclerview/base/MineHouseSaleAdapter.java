@@ -40,10 +40,12 @@ public class MineHouseSaleAdapter extends BaseDataBindingAdapter<RentSalePaginat
 
 
         RoundImageView houseRental = helper.getView(R.id.img_house_rental);
-        // Only the first file is shown; with no files the image view keeps whatever it showed
-        // before.
+        // Only the first file is shown; with no files the image view is cleared.
         if (null != item.getFileList1() && item.getFileList1().size() > 0) {
             Glide.with(mContext).load(((RentSaleForUserPagination.Data.FileList1) item.getFileList1().get(0)).getFileUrl()).into(houseRental);
+        } else {
+            Glide.with(mContext).clear(houseRental);
+            houseRental.setImageDrawable(null);
         }
         // An empty amount is shown as "0".
         helper.setText(R.id.tv_rental_amount, TextUtils.isEmpty(item.getRentAmount()) ? "0" : item.getRentAmount());

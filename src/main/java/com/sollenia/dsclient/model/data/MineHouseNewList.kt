@@ -169,11 +169,11 @@ data class MineHouseNewList(
             @SerializedName("expiryDate")
             var expiryDate: String = "",
             @SerializedName("checkTime")
-            var checkTime: Any = Any(),
+            var checkTime: Any = "",
             @SerializedName("checkUserId")
-            var checkUserId: Any = Any(),
+            var checkUserId: Any = "",
             @SerializedName("checkStaffId")
-            var checkStaffId: Any = Any(),
+            var checkStaffId: Any = "",
             @SerializedName("showTitle")
             var showTitle: String = "Y",
             @SerializedName("role1Num")
@@ -185,7 +185,7 @@ data class MineHouseNewList(
             @SerializedName("checkNum")
             var checkNum: String = "0",
             @SerializedName("remark")
-            var remark: Any = Any()
+            var remark: Any = ""
         ) : Serializable {
             /**
              * isDefault() form of isDefault, used by the house list and the payment screen.

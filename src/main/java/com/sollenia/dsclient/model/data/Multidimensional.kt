@@ -123,10 +123,8 @@ data class Multidimensional(
 
     ) {
 
-        // Two parameters, isShowMsgList and serveTagList, have no default, so Kotlin generates no
-        // no-argument constructor for this class. Gson then creates instances without running any
-        // constructor, so none of the defaults here are applied. Any key missing from the JSON
-        // leaves its field null at runtime, even though the declared types are non-null.
+        // Every parameter has a default, so Kotlin generates a no-argument constructor for this
+        // class. Gson starts from these defaults, and only keys present in the JSON overwrite them.
         data class Data(
 
             @SerializedName("staffId")
@@ -179,13 +177,13 @@ data class Multidimensional(
             var isShowMsg: String = "",
 
             @SerializedName("isShowMsgList")
-            var isShowMsgList: Any,
+            var isShowMsgList: Any = Any(),
 
             @SerializedName("serveTag")
             var serveTag: String = "",
 
             @SerializedName("serveTagList")
-            var serveTagList: Any,
+            var serveTagList: Any = Any(),
 
             @SerializedName("picId")
             var picId: String = "",

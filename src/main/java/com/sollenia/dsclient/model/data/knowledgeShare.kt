@@ -88,10 +88,9 @@ data class knowledgeShare(
         @SerializedName("lastPage")
         var lastPage: Boolean = false
     ) {
-        // Because scopes has no default, this class has no no-argument constructor, so Gson builds
-        // it without running the constructor and none of the defaults here apply. Any field absent
-        // from the JSON is left null at runtime despite the non-null String types, and reading it
-        // from Kotlin can throw. Counts such as commentCount, readCount and praiseCount are kept
+        // Every parameter has a default, so this class has a no-argument constructor that Gson
+        // uses, and fields absent from the JSON keep these defaults. A JSON null value still
+        // overwrites a default. Counts such as commentCount, readCount and praiseCount are kept
         // as strings, so they must be parsed before doing arithmetic on them.
         data class Data(
             @SerializedName("contentId")
@@ -129,7 +128,7 @@ data class knowledgeShare(
             @SerializedName("url")
             var url: String = "",
             @SerializedName("scopes")
-            var scopes: Any,
+            var scopes: Any = Any(),
             @SerializedName("richTextId")
             var richTextId: String = "",
             @SerializedName("htmlText")

@@ -460,11 +460,6 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
             "1" -> mAgentWebX5.loader.PostUrl(mUrl, hexStringToBytes(mParamers))
             else -> mAgentWebX5.loader.loadUrl(mUrl)
         }
-        mAgentWebX5.jsEntraceAccess.quickCallJs("isShowNavigation('$isShowNavigation')", object : ValueCallback<String> {
-            override fun onReceiveValue(value: String?) {
-
-            }
-        })
 
     }
 
@@ -555,6 +550,11 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
         }
 
         override fun onPageFinished(p0: WebView?, p1: String?) {
+            mAgentWebX5.jsEntraceAccess.quickCallJs("isShowNavigation('$isShowNavigation')", object : ValueCallback<String> {
+                override fun onReceiveValue(value: String?) {
+
+                }
+            })
             if (URLUtil.getRequestParamMap(p1) != null) {
                 val queryMap: Map<String, String> = URLUtil.getRequestParamMap(p1)
                 if (queryMap != null && !queryMap.isEmpty()) {
@@ -1104,7 +1104,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (TextUtils.equals(mMenuType, "3") && TextUtils.equals(jumpType, "4") || TextUtils.equals(mMenuType, "4")) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && (TextUtils.equals(mMenuType, "3") && TextUtils.equals(jumpType, "4") || TextUtils.equals(mMenuType, "4"))) {
             onBackPressed()
             return true
         }

@@ -497,6 +497,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
     private fun operateBus() {
         RxBus.getDefault().toObservable()
             .map { it as String }
+            .compose(bindToLifecycle())
             .subscribe { it ->
                 when (it) {
                     "showBottomBar" -> {

@@ -269,6 +269,10 @@ class CommunityChildFragment : BaseFragment<CommunityChildFragmentBinding>(), Li
                         Log.i("", "")
                     }
                 }, { throwable: Throwable? ->
+                    if (!isRefresh) start--
+                    if (throwable != null) {
+                        toastFailure(throwable)
+                    }
                 })
     }
 
@@ -348,6 +352,7 @@ class CommunityChildFragment : BaseFragment<CommunityChildFragmentBinding>(), Li
     //监听社区范围切换
     private fun operateBus() {
         RxBus.getDefault().toObservable().map { any -> any as String }
+                .compose(bindToLifecycle())
                 .subscribe({
 
                     when (it) {

@@ -364,7 +364,7 @@ class CommunityNewFragment : BaseFragment<CommunityNewFragmentBinding>(), ListPr
         // Every bus event is cast to String, so a non-String event throws inside this chain.
         RxBus.getDefault().toObservable().map {
             it as String
-        }.subscribe {
+        }.compose(bindToLifecycle()).subscribe {
             when (it) {
                 "community_ac" -> {
                     // getTabAt returns null when the index has no tab, and select is then skipped.

@@ -168,8 +168,9 @@ class SubmitTopicNewActivity : BaseActivity<SubmitTopicNewActivityBinding>(), Me
                     val list = Gson().fromJson<ArrayList<TopicTagBean>>(textCon, object : TypeToken<ArrayList<TopicTagBean>>() {
 
                     }.type)
+                    editTagList.clear()
                     for (bean in list) {
-                        // Ids are appended to the ones already in editTagList.
+                        // Ids replace the ones from any earlier selection.
                         editTagList.add(bean.tagId)
                     }
                 }
@@ -184,6 +185,7 @@ class SubmitTopicNewActivity : BaseActivity<SubmitTopicNewActivityBinding>(), Me
         when(v?.id){
             R.id.rtv_submit -> {
                 // Only images with a finished upload are sent, in the adapter's display order.
+                imageList.clear()
                 for (item in mMediaAdapter!!.data) {
                     if (imageListMap[item.finalPath] != null) {
                         imageList.add(imageListMap[item.finalPath]!!)

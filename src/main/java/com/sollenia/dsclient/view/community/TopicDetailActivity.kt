@@ -232,8 +232,8 @@ class TopicDetailActivity : BaseActivity<TopicDetailActivityBinding>(), ItemClic
                     }
                     else -> {
                         // The praise button stays disabled while a request is in flight, so a
-                        // second tap cannot toggle twice. It is re-enabled inside the success
-                        // branch.
+                        // second tap cannot toggle twice. It is re-enabled once the request
+                        // finishes.
                         mBinding.tvGood.isEnabled = false
                         when (isExistMyPraiseNum) {
                             "1" -> {
@@ -253,10 +253,10 @@ class TopicDetailActivity : BaseActivity<TopicDetailActivityBinding>(), ItemClic
                                                 // Flipping the flag here makes the next tap take the
                                                 // opposite branch.
                                                 isExistMyPraiseNum = "0"
-                                                mBinding.tvGood.isEnabled = true
 
                                             }
-                                        }, { })
+                                            mBinding.tvGood.isEnabled = true
+                                        }, { mBinding.tvGood.isEnabled = true })
 
                             }
                             "0" -> {
@@ -269,11 +269,12 @@ class TopicDetailActivity : BaseActivity<TopicDetailActivityBinding>(), ItemClic
                                                 showPraiseFirst += 1
                                                 mBinding.tvGood.text = "$showPraiseFirst"
                                                 isExistMyPraiseNum = "1"
-                                                mBinding.tvGood.isEnabled = true
                                             }
-                                        }, { })
+                                            mBinding.tvGood.isEnabled = true
+                                        }, { mBinding.tvGood.isEnabled = true })
 
                             }
+                            else -> mBinding.tvGood.isEnabled = true
                         }
                     }
                 }

@@ -342,6 +342,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
         if (isFast()) return
         when (v?.id) {
             R.id.rtv_send -> {
+                if (communityBean == null) return
 
                 // commentType 0 posts a top-level comment with empty parent ids; the reply path
                 // sends commentId as both ids.
@@ -414,6 +415,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
             }
             //点赞
             R.id.ll_praise, R.id.praise -> {
+                if (communityBean == null) return
 
                 // The praise button stays disabled until the request answers, which keeps a second
                 // tap from sending another toggle while one is in flight; both the success and

@@ -64,7 +64,7 @@ class CommentViewNewModel @Inject constructor(private val repo: UserRepository) 
     var items: CommunityCommentList.Body.Data? = null
         set(value) {
             field = value
-            notifyPropertyChanged(21)
+            notifyPropertyChanged(32)
         }
 
     /**

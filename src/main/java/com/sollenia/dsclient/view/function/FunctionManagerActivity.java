@@ -165,6 +165,7 @@ public class FunctionManagerActivity extends AppCompatActivity  implements MenuH
         public void onItemClick(View view, MenuItem currentData, int listPosition, int groupPosition) {
             // 点击编辑收藏夹区域
             if (currentData.getItemId() == -999 && currentData.getViewType() == 1) {
+                showEdition = true;
                 mListHeaderWrapper.notifyShowEditIcon(showEdition);
                 mListAdapter.notifyShowEditIcon(showEdition);
                 tvTitle.setText(showEdition ? "管理我的功能" : "功能管理");

@@ -145,6 +145,7 @@ class GuanJiaShopListFragment : BaseFragment<FragmentShopListBinding>(), ListPre
      */
     @SuppressLint("CheckResult") private fun operateBus() {
         RxBus.getDefault().toObservable()
+                .compose(bindToLifecycle())
                 .map { it as String }
                 .subscribe {
                     when (it) {
@@ -215,7 +216,7 @@ class GuanJiaShopListFragment : BaseFragment<FragmentShopListBinding>(), ListPre
             }
 
             override fun onItemRangeInserted(sender: ObservableList<ShopBean>?, positionStart: Int, itemCount: Int) {
-                mAdapter.notifyItemInserted(positionStart)
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<ShopBean>?, positionStart: Int, itemCount: Int) {

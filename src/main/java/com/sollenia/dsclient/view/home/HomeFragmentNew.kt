@@ -187,9 +187,8 @@ class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>(), ListPresenter {
                 positionStart: Int,
                 itemCount: Int
             ) {
-                // Only the first inserted position is reported to the adapter, even when itemCount
-                // is greater than one.
-                mAdapter.notifyItemInserted(positionStart)
+                // The whole inserted range is reported to the adapter.
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(
@@ -1060,7 +1059,7 @@ class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>(), ListPresenter {
 
     private fun uploadLog() {
         // Stored offline door-open logs are sent only while a network is present; each id is
-        // parsed as an Integer and removed once its request is sent.
+        // parsed as an Integer and removed once its request is sent, and stored again if it fails.
         if (NetUtil.isNetworkConnected(mContext)) {
             Constants.offlineLogList = PrefsUtils.getInstance().getDataList("offline_log")
             val iterator: MutableIterator<String> = Constants.offlineLogList.iterator()
@@ -1069,7 +1068,11 @@ class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>(), ListPresenter {
                     val logId: String = iterator.next()
                     viewModel.attemptToGetdoAddDoorOpenLog(Integer.parseInt(logId)).compose(
                         bindToLifecycle()
-                    ).subscribe({ }, { t: Throwable? -> t?.let { } })
+                    ).subscribe({ }, { t: Throwable? ->
+                        val pending = PrefsUtils.getInstance().getDataList("offline_log")
+                        pending.add(logId)
+                        PrefsUtils.getInstance().setDataList("offline_log", pending)
+                    })
                     iterator.remove()
                 }
             }

@@ -69,13 +69,13 @@ class MultidimensionalDetailActivity : BaseActivity<MultidimensionalDetailActivi
                 .placeholder(R.drawable.profile_portait_default)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-        // Only the first staff entry is shown; an empty labelStaffVoList makes get(0) throw, while
-        // a null list leaves the placeholder image.
-        Glide.with(mContext).load(guanJiaBean?.labelStaffVoList?.get(0)?.staffPicUrl)
+        // Only the first staff entry is shown; an empty or null labelStaffVoList leaves the
+        // placeholder image.
+        Glide.with(mContext).load(guanJiaBean?.labelStaffVoList?.firstOrNull()?.staffPicUrl)
                 .apply(options)
                 .into(mBinding.ivHeadPic)
 
-        mBinding.tvTitle.setText(guanJiaBean?.labelStaffVoList?.get(0)?.staffName)
+        mBinding.tvTitle.setText(guanJiaBean?.labelStaffVoList?.firstOrNull()?.staffName)
     }
 
     private fun initFragment(){

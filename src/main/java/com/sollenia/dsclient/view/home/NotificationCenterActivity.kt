@@ -81,7 +81,7 @@ class NotificationCenterActivity : BaseActivity<MineNoticeActivityBinding>() {
     private fun operateBus() {
         // On a "notice" event, selects the second tab; if there are fewer than two tabs, getTabAt
         // returns null and nothing happens.
-        RxBus.getDefault().toObservable().map { it as String }.subscribe {
+        RxBus.getDefault().toObservable().map { it as String }.compose(bindToLifecycle()).subscribe {
             when (it) {
                 "notice" -> {
                     mBinding.tabLayout.getTabAt(1)?.select()

@@ -51,7 +51,7 @@ class NotificationCenterFragment : BaseFragment<ContentMainBinding>() {
      */
     private fun operateBus() {
         // On a "notice" event, moves the pager to its second page.
-        RxBus.getDefault().toObservable().map { it as String }.subscribe {
+        RxBus.getDefault().toObservable().map { it as String }.compose(bindToLifecycle()).subscribe {
             when (it) {
                 "notice" -> {
                     mBinding.viewPager.currentItem = 1

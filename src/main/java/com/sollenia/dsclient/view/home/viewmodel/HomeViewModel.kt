@@ -84,7 +84,7 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
 
     // This getter derives from showAfterView and ignores the backing field, so assigning this
     // property has no effect on what it returns.
-    @get:Bindable("showAfterViewVisibility")
+    @get:Bindable("showAfterView")
     var showAfterViewVisibility = 0
         get() = if (showAfterView) {
             View.VISIBLE
@@ -94,7 +94,7 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
 
 
     // Derived from showBeforeView the same way; the stored 0 is never read.
-    @get:Bindable("showBeforeViewVisibility")
+    @get:Bindable("showBeforeView")
     var showBeforeViewVisibility = 0
         get() = if (showBeforeView) {
             View.VISIBLE
@@ -106,9 +106,8 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
     var showBeforeView = true
         set(value) {
             field = value
-            // Only the boolean is notified; bindings on showBeforeViewVisibility refresh only if
-            // they also depend on this id.
             notifyPropertyChanged(12)
+            notifyPropertyChanged(4)
         }
 
     @get:Bindable
@@ -116,6 +115,7 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
         set(value) {
             field = value
             notifyPropertyChanged(22)
+            notifyPropertyChanged(24)
         }
 
     var houseImg: ObservableField<String> = ObservableField()
@@ -151,19 +151,23 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
                     // The list was cleared in every branch above, so addAll here replaces rather
                     // than appends.
                     loadMore.set(true)
-                    observableList.addAll(it.body.data.map { item ->
-                        AppListItemViewModel(item)
-                    })
+                    if (it.head.respCode == 0 && null != it.body) {
+                        observableList.addAll(it.body.data.map { item ->
+                            AppListItemViewModel(item)
+                        })
+                    } else {
+                        false
+                    }
                 }
                 .doOnError {
                     // On error the list is rebuilt from the last cached response, and the empty
                     // state follows whether that cache gave any items.
                     Log.i("wpy", "e" + it.toString())
                     observableList.clear()
-                    // The cached object is cast to AppList, so this fallback expects a prior
-                    // successful call to have stored one under "app_list".
-                    val bean = PrefsUtils.getInstance().getObject("app_list") as AppList
-                    bean.body.data.forEach {
+                    // The cached object is read as an AppList when a prior successful call has
+                    // stored one under "app_list".
+                    val bean = PrefsUtils.getInstance().getObject("app_list") as? AppList
+                    bean?.body?.data?.forEach {
                         observableList.add(AppListItemViewModel(it))
                     }
                     if (!observableList.isEmpty()) {

@@ -160,8 +160,8 @@ class HomeViewModelNew @Inject constructor(
                     // Falls back to the last successful list stored under "app_list"; the cast
                     // assumes that key was written with an AppList, which only the success branch
                     // above does.
-                    val bean = PrefsUtils.getInstance().getObject("app_list") as AppList
-                    bean.body.data.map { AppListItemViewModel(it) }.apply {
+                    val bean = PrefsUtils.getInstance().getObject("app_list") as? AppList
+                    bean?.body?.data?.map { AppListItemViewModel(it) }?.apply {
                         appObservableList.addAll(this)
                     }
                     if (!appObservableList.isEmpty()) {

@@ -63,7 +63,7 @@ class NewsViewModel @Inject constructor(private val repo: UserRepository) : Page
                         }
                     }
                 }
-                val  list = it.body.data
+                val  list = it.body.data.orEmpty()
                     .map {
                         NewsItemViewModel(it)
                     }

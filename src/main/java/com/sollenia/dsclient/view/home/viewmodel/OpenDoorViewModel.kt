@@ -37,14 +37,12 @@ class OpenDoorViewModel @Inject constructor(private val repo: UserRepository) : 
         repo.getdoQueryUserDoorKeys(getRequestDataBean(RequestCommon()))
             .async()
             .map {
+                observableList.clear()
                 if (it.head.respCode != 0 || it.body.keyList == null) {
                     //如果从网络获取的数据有错或者没有权限，则显示缺省页
                     state.showEmpty(1)
                 } else {
                     if (it.body.keyList.isNotEmpty()) {
-                        // The list is cleared only on a non-empty success, so an empty or failed
-                        // response leaves the previous keys in place before the add below.
-                        observableList.clear()
                         // The whole response is cached, and only when the key list is non-empty.
                         // The error path reads it back under the same "door_key" name and casts it
                         // to DoorKey.
@@ -54,7 +52,7 @@ class OpenDoorViewModel @Inject constructor(private val repo: UserRepository) : 
                         state.showEmpty(1)
                     }
                 }
-                val list = it.body.keyList
+                val list = (if (it.head.respCode != 0) null else it.body.keyList).orEmpty()
                     .map {
                         OpenDoorKeyItemViewModel(it)
                     }

@@ -148,6 +148,7 @@ class MyBillFragment : BaseFragment<MyBillFragmentBinding>(), PresenterEx<ViewPa
         // Every bus event is cast to String; a non-String event makes the cast throw.
         RxBus.getDefault().toObservable<Any>()
                 .map { value -> value as String }
+                .compose(bindToLifecycle())
                 .subscribe {
                     when (it) {
                         "money" -> {

@@ -366,6 +366,7 @@ class PendingBillListFragment : BaseFragment<BillPendingFragmentBinding>(), List
                         mBinding.tvPayNow.delegate.setBackgroundColor(resources.getColor(R.color.payment_btn_color))
                         mBinding.tvPayNow.isEnabled = false
                         mBinding.rbAll.isChecked = false
+                        mBinding.rbAll.isEnabled = true
                         prestoreList.clear()
                         list.clear()
                         mAdapter.mCount = 2
@@ -422,23 +423,22 @@ class PendingBillListFragment : BaseFragment<BillPendingFragmentBinding>(), List
                         } else {
                             mBinding.tvPrestoreDate.visibility = View.GONE
                         }
-                        // For isYearAll == 1, every cycle is preselected and locked. This loop
-                        // assumes cycleList is not null.
+                        // For isYearAll == 1, every cycle is preselected and locked.
                         if (wuyeBillBean.isYearAll == 1) {
-                            for (cycleBean in wuyeBillBean.cycleList) {
+                            for (cycleBean in wuyeBillBean.cycleList.orEmpty()) {
                                 cycleBean.isSelect = true
                                 cycleBean.isEnabled = false
                             }
                         }
                         list.addAll(getData(wuyeBillBean))
 
-                        // Clicking the "all" control with every cycle already selected recomputes
-                        // the total and the fee items. The control is then disabled so the user
-                        // cannot clear the selection. The isEnabled check keeps this from running
-                        // again on later loads, because the control stays disabled.
-                        if (wuyeBillBean.isYearAll == 1 && mBinding.rbAll.isEnabled) {
+                        // Clicking the "all" row with every cycle already selected recomputes the
+                        // total and the fee items. The box is then disabled so the user cannot
+                        // clear the selection. It is enabled again at the start of each load, so
+                        // this runs on every load of a year-all bill.
+                        if (wuyeBillBean.isYearAll == 1 && mBinding.rbAll.isEnabled && list.isNotEmpty()) {
                             //全选
-                            mBinding.rbAll.performClick()
+                            mBinding.checkLl.performClick()
                             mBinding.rbAll.isEnabled = false
                         }
                         // With more than two rows, the list starts collapsed and offers the
@@ -729,13 +729,13 @@ class PendingBillListFragment : BaseFragment<BillPendingFragmentBinding>(), List
      */
     private fun getData(wuyeBillBean: WuYeBillBean): ArrayList<MultiItemEntity> {
         val res = ArrayList<MultiItemEntity>()
-        val cycleList = wuyeBillBean.cycleList
+        val cycleList = wuyeBillBean.cycleList ?: return res
         // Cycles are sorted in place by cycle, highest first, which reorders the bean's own list
         // as well.
         if (cycleList.size > 1) {
             cycleList.sortByDescending { it.cycle }
         }
-        for (cycleBean in wuyeBillBean.cycleList) {
+        for (cycleBean in cycleList) {
             // Each fee becomes a child of its cycle so the expandable adapter can show it under
             // that cycle. Calling this twice on the same beans would add every child again, but
             // each load parses fresh beans.

@@ -64,6 +64,7 @@ class TransitedListActivity : BaseActivity<ActivityTransireListBinding>(), ListP
         mBinding.refreshLayout.setEnableFooterFollowWhenLoadFinished(true)
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadData(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -137,6 +138,7 @@ class TransitedListActivity : BaseActivity<ActivityTransireListBinding>(), ListP
                     Log.i("", "")
                 }
             }, {
+                if (!isRefresh) start -= 1
 
             }).isDisposed
     }

@@ -190,9 +190,8 @@ class PropertyPaymentViewModel @Inject constructor(private val repo: UserReposit
                 // Runs on every response, after whichever branch ran above.
                 loadMore.set(true)
                 // Every item is wrapped regardless of respCode, so a non-zero code with data still
-                // fills the list after the clear above; a null list throws here and reaches
-                // doOnError.
-                val tempList = baseResp.body.data.map { MineHouseNewItemViewModel(it) }
+                // fills the list after the clear above; a null list adds nothing.
+                val tempList = baseResp.body.data?.map { MineHouseNewItemViewModel(it) }.orEmpty()
                 observableHouseList.addAll(tempList)
             }
             .doOnError {

@@ -40,6 +40,7 @@ class SubmitRepairViewModel @Inject constructor(private val repo: UserRepository
         set(value){
             field = value
             notifyPropertyChanged(BR.showView)
+            notifyPropertyChanged(BR.showVisibility)
         }
 
     // Always derived from showView; the stored value is never read

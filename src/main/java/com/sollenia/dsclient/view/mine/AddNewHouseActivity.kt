@@ -337,7 +337,7 @@ class AddNewHouseActivity : BaseActivity<AddNewHouseActivityBinding>() {
         // "officeBuilding" are ignored.
         RxBus.getDefault().toObservable().map {
             it as String
-        }.subscribe {
+        }.compose(bindToLifecycle()).subscribe {
             when (it) {
                 "houseId" -> {
                     houseId = PrefsUtils.getInstance().getString("add_house_id")

@@ -359,9 +359,9 @@ class AddNewHouseEditActivity : BaseActivity<AddNewHouseEditActivityBinding>() {
 
         // Selection screens hand data back through shared prefs and then post a plain string on
         // the bus; the cast to String means any non-String event on the default bus would throw
-        // here. The subscription is not tied to the lifecycle, so it keeps receiving events after
-        // this screen finishes.
-        RxBus.getDefault().toObservable().map { it as String }.subscribe {
+        // here. The subscription is tied to the lifecycle, so it stops receiving events once
+        // this screen is destroyed.
+        RxBus.getDefault().toObservable().map { it as String }.compose(bindToLifecycle()).subscribe {
             when (it) {
                 "houseId" -> {   // 选择房屋
                     houseId = PrefsUtils.getInstance().getString("add_house_id")

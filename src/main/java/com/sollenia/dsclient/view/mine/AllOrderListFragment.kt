@@ -339,6 +339,7 @@ class AllOrderListFragment : BaseFragment<FragmentMineOrderAllBinding>(), ListPr
     private fun operateBus() {
         RxBus.getDefault().toObservable()
             .map( { t -> t as String })
+            .compose(bindToLifecycle())
             .subscribe {
                 when(it){
                     "all.order" -> {

@@ -96,6 +96,10 @@ class ChooseCommunityListActivity : BaseActivity<ChooseCommunityListActivityBind
                         .subscribe(Consumer { baseResponse: BaseResponse? ->
                             when(type){
                                 "1"->{
+                                    if (baseResponse?.head?.respCode != 0) {
+                                        toast(baseResponse?.head?.respMsg)
+                                        return@Consumer
+                                    }
                                     //将所选小区返回给调用页面
                                     PrefsUtils.getInstance().putString("deliver_Flag",section.t.deliverFlag)
                                     PrefsUtils.getInstance().putString("project_id",section.t.projectId)

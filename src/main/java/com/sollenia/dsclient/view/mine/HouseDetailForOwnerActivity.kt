@@ -105,6 +105,7 @@ class HouseDetailForOwnerActivity : BaseActivity<ActivityHouseDetailForOwnerBind
                     // here.
                     it as String
                 }
+                .compose(bindToLifecycle())
                 .subscribe {
                     // Only the "refreshCheckNum" event reloads the audit count; any other string
                     // event is ignored.

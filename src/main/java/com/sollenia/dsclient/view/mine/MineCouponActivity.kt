@@ -83,7 +83,7 @@ class MineCouponActivity: BaseActivity<ActivityMineCouponBinding>() {
         val observable = RxBus.getDefault().toObservable()
         // Every bus event is cast to String here, so a non-String event posted to the default bus
         // throws ClassCastException inside this subscriber.
-        observable.map { t -> t as String }.subscribe { s ->
+        observable.map { t -> t as String }.compose(bindToLifecycle()).subscribe { s ->
             when (s) {
                 "coupont.receive" -> {
                     // Index 1 is the second entry of tabList, the unreceived-coupon fragment; this

@@ -180,7 +180,8 @@ class MineCouponAvailableFragment : BaseFragment<FragmentMineCouponAvailableBind
                 // The cast throws for any non-String event on the bus, which ends this
                 // subscription through its error path.
                 it as String
-            }.subscribe {
+            }.compose(bindToLifecycle())
+            .subscribe {
                 when (it) {
                     "coupont" -> {
                         // autoRefresh animates the header, and the explicit reload below fetches

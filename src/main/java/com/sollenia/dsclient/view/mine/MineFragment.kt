@@ -109,7 +109,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), ListPresenter {
             }
 
             override fun onItemRangeInserted(contributorViewModels: ObservableList<AppListItemViewModel>, positionStart: Int, itemCount: Int) {
-                mAdapter.notifyItemInserted(positionStart)
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(contributorViewModels: ObservableList<AppListItemViewModel>, positionStart: Int, itemCount: Int) {
@@ -403,10 +403,9 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), ListPresenter {
                 .compose(bindToLifecycle())
                 .subscribe({
                     if (it.head.respCode == 0) {
-                        // percent is expected to contain a dot; only the whole part before the
-                        // first dot is kept, so "85.50" gives progress 85.
-                        val indexOf = it.body.percent.indexOf(".")
-                        val substring = it.body.percent.substring(0, indexOf)
+                        // Only the whole part before the first dot is kept, so "85.50" gives
+                        // progress 85 and "85" gives 85.
+                        val substring = it.body.percent.substringBefore(".")
                         mBinding.progress.progress = substring.toInt()
                         mBinding.levelName.text = it.body.stageName
                         mBinding.levelNum.text = it.body.name
@@ -652,6 +651,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), ListPresenter {
     private fun operateBus() {
         val disposable = RxBus.getDefault().toObservable()
                 .map { param -> param as String }
+                .compose(bindToLifecycle())
                 .subscribe {
                     when (it) {
                         "unread" -> {

@@ -145,11 +145,13 @@ class MineHouseNewListActivity : BaseActivity<MineHouseNewListActivityBinding>()
                         })
                         loadData(true)//刷新当前页面数据
                     } else {
+                        dismissLoading()
                         toast(it.head.respMsg)
                     }
                 }, {
                     // Shows the error message as a toast when the set-default request itself
                     // fails.
+                    dismissLoading()
                     it?.let { toast(it.message) }
 
                 })

@@ -245,10 +245,10 @@ class MoreServiceActivity : BaseActivity<ActivityMoreServiceBinding>(), ListPres
         mBinding.refreshLayout.setEnableFooterFollowWhenLoadFinished(true)//是否在全部加载结束之后Footer跟随内容
         //监听刷新和加载更多
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            // Pull-to-refresh does nothing here; the list is only loaded once by loadData() and
-            // then extended page by page through load-more.
+            // Pull-to-refresh reloads the first page; the list is then extended page by page
+            // through load-more.
             override fun onRefresh(refreshLayout: RefreshLayout) {
-
+                loadData(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -97,7 +97,10 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
                                 this@OrderEvaluateActivity.dismissLoading()
                                 toast("操作失败")
                             }
-                        }, {})
+                        }, {
+                            this@OrderEvaluateActivity.dismissLoading()
+                            toast("操作失败")
+                        })
 
             }
         }

@@ -324,11 +324,10 @@ class PointsCenterActivity : BaseActivity<ActivityPointsCenterBinding>(), ListPr
                 .compose(bindToLifecycle())
                 .subscribe({
                     if (it!!.head.respCode == 0) {
-                        // The server's percent must contain a dot, because everything before the
-                        // first dot becomes the progress value. For example, "45.6" gives 45.
-                        // Without a dot, indexOf returns -1 and substring throws, so the level
-                        // header is not filled in.
-                        val progress = it.body.percent.substring(0, it.body.percent.indexOf("."))
+                        // Everything before the first dot of the server's percent becomes the
+                        // progress value. For example, "45.6" gives 45.
+                        // Without a dot, the whole percent is used, so "45" also gives 45.
+                        val progress = it.body.percent.substringBefore(".")
                         mBinding.progress.progress = progress.toInt()
                         mBinding.levelName.text = it.body.stageName
                         settingUserNeedToKnowContent(it.body.stageName)
@@ -440,8 +439,8 @@ class PointsCenterActivity : BaseActivity<ActivityPointsCenterBinding>(), ListPr
 
     //SmartRefreshLayout
     fun initSmartRefreshLayout() {
-        // Only load-more does anything. The refresh callback is empty, so a pull or an autoRefresh
-        // reloads only through whatever BaseActivity does.
+        // A pull or an autoRefresh reloads everything from the first page; load-more loads the
+        // next page.
         mBinding.refreshLayout.setRefreshHeader(CustomRefreshHeader(this, R.color.transparent))
         mBinding.refreshLayout.setEnableScrollContentWhenLoaded(true)//内容跟随偏移
         mBinding.refreshLayout.setEnableFooterFollowWhenLoadFinished(true)//加载后跟随
@@ -450,7 +449,9 @@ class PointsCenterActivity : BaseActivity<ActivityPointsCenterBinding>(), ListPr
                 loadData(false)
             }
 
-            override fun onRefresh(refreshLayout: RefreshLayout) {}
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadData(true)
+            }
         })
     }
 

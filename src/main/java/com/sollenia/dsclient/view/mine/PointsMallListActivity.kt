@@ -112,6 +112,7 @@ class PointsMallListActivity : BaseActivity<ActivityPointsmallBinding>(), ListPr
 
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadData(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -164,6 +165,9 @@ class PointsMallListActivity : BaseActivity<ActivityPointsmallBinding>(), ListPr
                 mAdapter.notifyDataSetChanged()
             }
             .doOnError {
+                if (!isRefresh) {
+                    start--
+                }
                 if (viewModel.state.empty.get()) {
                     mAdapter.setEmptyView(emptyView)
                 }

@@ -183,8 +183,9 @@ class ProfileActivity : BaseActivity<ProfileActivityBinding>() {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE) {
                 // The picker is limited to one item, so only the first entry is read. An empty
-                // result list would throw on index 0.
+                // result list is ignored.
                 val pathList: MutableList<MediaEntity> = Phoenix.result(data)
+                if (pathList.isEmpty()) return
                 val path = pathList[0].finalPath
                 // The picked image is compressed here because the picker's own compression is
                 // switched off.
@@ -285,7 +286,7 @@ class ProfileActivity : BaseActivity<ProfileActivityBinding>() {
 
     private fun showImageDialog() {
         // Opens a single-image gallery with no camera. Only minPickNumber(0) allows an empty
-        // result, and onActivityResult does not guard against one.
+        // result, which onActivityResult ignores.
         Phoenix.with()
             .theme(PhoenixOption.THEME_GREEN)// 主题
             .fileType(MimeType.ofImage())//显示的文件类型

@@ -311,6 +311,7 @@ class ToBeReceivedOrderListFragment : BaseFragment<FragmentMineOrderAllBinding>(
     private fun operateBus() {
         // The bus carries plain strings. Only "all.order" triggers a refreshed reload of page one.
         RxBus.getDefault().toObservable()
+            .compose(bindToLifecycle())
             .map { it as String }
             .subscribe { it ->
                 when (it) {

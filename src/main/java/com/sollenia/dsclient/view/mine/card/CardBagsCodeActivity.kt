@@ -78,7 +78,8 @@ class CardBagsCodeActivity : BaseActivity<ActivityCardbasgCodeBinding>(), ListPr
                     toastSuccess(it.head.respMsg)
                 }
             }, {
-
+                dismissLoading()
+                toastFailure(it)
             })
         disposable.isDisposed
     }

@@ -213,9 +213,9 @@ class MineHouseNewListViewModel @Inject constructor(
                     state.showEmpty(1)
                 }
                 loadMore.set(true)
-                // Runs even when the response code is non-zero or the list check above failed, so
-                // a null applyUserVoList throws here and falls through to doOnError.
-                observableDetailList.addAll(it.body.applyUserVoList.map { item -> MineHouseDetailItemViewModel(item) })
+                // Runs even when the response code is non-zero or the list check above failed; a
+                // null applyUserVoList adds nothing.
+                observableDetailList.addAll(it.body.applyUserVoList.orEmpty().map { item -> MineHouseDetailItemViewModel(item) })
             }
             .doFinally {
 

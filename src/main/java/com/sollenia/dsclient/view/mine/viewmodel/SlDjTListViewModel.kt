@@ -33,7 +33,7 @@ class SlDjTListViewModel @Inject constructor(private val repo: UserRepository) :
             ).getRequestDataBean()
         ).async()
             .map {
-                // Rows are only appended here, even when isRefresh is true, and hasNext is left
+                // Rows replace the old ones when isRefresh is true, and hasNext is left
                 // untouched.
                 var arrayList = ArrayList<SldjtListItemViewModel>()
                 // map is used only to loop; its result list is thrown away.
@@ -41,6 +41,7 @@ class SlDjTListViewModel @Inject constructor(private val repo: UserRepository) :
                     arrayList.add(SldjtListItemViewModel(it))
                 }
                 // The Single emits what addAll returns rather than the rows.
+                if (isRefresh) observableList.clear()
                 observableList.addAll(arrayList)
             }
             .doOnSuccess {

@@ -274,6 +274,7 @@ class ToBePayOrderListFragment : BaseFragment<FragmentMineOrderAllBinding>(), Li
         // modifyOrderStatus posts it after a successful status change, so any subscribed order
         // list refreshes from its first page.
         RxBus.getDefault().toObservable<Any?>().map { it as String }
+                .compose(bindToLifecycle())
                 .subscribe {
                     when (it) {
                         "all.order" -> {

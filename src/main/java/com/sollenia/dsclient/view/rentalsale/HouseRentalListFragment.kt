@@ -230,6 +230,7 @@ class HouseRentalListFragment : BaseFragment<FragmentHouseRentalBinding>(),ListP
                 val pvCustomOptions = OptionsPickerBuilder(
                     mContext,
                     OnOptionsSelectListener { options1, option2, options3, v ->
+                        if (options1 >= rentAmountList.size) return@OnOptionsSelectListener
                         mBinding.tvChooseRent.text=rentAmountList[options1].name
                         rentAmountTypeId=rentAmountList[options1].code
                         mBinding.tvChooseRent.setTextColor(resources.getColor(R.color.color_00b074))
@@ -468,7 +469,7 @@ class HouseRentalListFragment : BaseFragment<FragmentHouseRentalBinding>(),ListP
         map["length"] = "100"
         map["sortDirection"] = "asc"
         map["sortName"] = "sort"
-        map["start"] = viewModel.getPage(isRefresh)
+        map["start"] = 1
         map["state"] = "E"
         var flowable2 = viewModel.doQueryProvinceList(map)
             .compose(this.bindToLifecycle())
@@ -483,6 +484,7 @@ class HouseRentalListFragment : BaseFragment<FragmentHouseRentalBinding>(),ListP
                         options1Items.add(ProvinceCityAreaBean(provinceModel.provinceId, provinceModel.name))
 
                     }
+                    buildCityOptions()
                 }
             }.subscribe { _, e -> e?.let { toastFailure(it) } }
         if (flowable2.isDisposed()){
@@ -493,34 +495,13 @@ class HouseRentalListFragment : BaseFragment<FragmentHouseRentalBinding>(),ListP
         map["length"] = "10000"
         map["sortDirection"] = "asc"
         map["sortName"] = "sort"
-        map["start"] = viewModel.getPage(isRefresh)
+        map["start"] = 1
         map["state"] = "E"
         var flowable3 = viewModel.doQueryCityList(map)
             .compose(this.bindToLifecycle())
             .doFinally {
                 closeRefresh()
-                // The city lists are built only when provinces are present. Their order follows
-                // observableProvinceList so that they line up with options1Items.
-                if (viewModel.observableProvinceList.size > 0) {
-                    options2Items.clear()
-                    val list =   ObservableArrayList<ProvinceCityAreaBean>()
-
-                    // This single "不限" city sits under the "不限" province in slot 0.
-                    list.add(ProvinceCityAreaBean(0,"不限"))
-                    options2Items.add(list)
-
-                    for (provinceModel in viewModel.observableProvinceList) {
-                        val list01 =   ObservableArrayList<ProvinceCityAreaBean>()
-                        for(cityModel in viewModel.observableCityList){
-                            // The province id is a number and the city's provinceId is a string,
-                            // so both are compared as text.
-                            if (TextUtils.equals(provinceModel.provinceId.toString() ,cityModel.provinceId))
-                                list01.add(ProvinceCityAreaBean(cityModel.cityId.toLong(), cityModel.name))
-
-                        }
-                        options2Items.add(list01)
-                    }
-                }
+                buildCityOptions()
             }.subscribe { _, e -> e?.let { toastFailure(it) } }
         if (flowable3.isDisposed){}
         map.clear()
@@ -528,7 +509,7 @@ class HouseRentalListFragment : BaseFragment<FragmentHouseRentalBinding>(),ListP
         map["length"] = "100000"
         map["sortDirection"] = "asc"
         map["sortName"] = "sort"
-        map["start"] = viewModel.getPage(isRefresh)
+        map["start"] = 1
         map["state"] = "E"
         var flowable4 = viewModel.doQueryAreaList(map)
             .compose(this.bindToLifecycle())
@@ -622,6 +603,28 @@ class HouseRentalListFragment : BaseFragment<FragmentHouseRentalBinding>(),ListP
 
     }, 2000)
 }
+
+    private fun buildCityOptions() {
+        // The city lists are built only when provinces are present. Their order follows
+        // observableProvinceList so that they line up with options1Items.
+        if (viewModel.observableProvinceList.size > 0) {
+            options2Items.clear()
+            val list =   ObservableArrayList<ProvinceCityAreaBean>()
+            // This single "不限" city sits under the "不限" province in slot 0.
+            list.add(ProvinceCityAreaBean(0,"不限"))
+            options2Items.add(list)
+            for (provinceModel in viewModel.observableProvinceList) {
+                val list01 =   ObservableArrayList<ProvinceCityAreaBean>()
+                for(cityModel in viewModel.observableCityList){
+                    // The province id is a number and the city's provinceId is a string,
+                    // so both are compared as text.
+                    if (TextUtils.equals(provinceModel.provinceId.toString() ,cityModel.provinceId))
+                        list01.add(ProvinceCityAreaBean(cityModel.cityId.toLong(), cityModel.name))
+                }
+                options2Items.add(list01)
+            }
+        }
+    }
 
     private fun closeRefresh(){
         // A request can finish during either a refresh or a load-more, so the matching one is

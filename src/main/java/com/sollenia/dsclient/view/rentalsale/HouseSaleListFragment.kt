@@ -389,6 +389,7 @@ class HouseSaleListFragment : BaseFragment<FragmentHouseSaleBinding>(), ListPres
                         override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                             // options1 indexes saleAmountList directly. The stored code is what
                             // loadData sends as saleAmountType.
+                            if (saleAmountList.size <= options1) return
                             val saleAmount = saleAmountList[options1].getName()
                             saleAmountTypeId = saleAmountList[options1].getCode()
                             mBinding.tvChooseRent.text = saleAmount
@@ -433,6 +434,7 @@ class HouseSaleListFragment : BaseFragment<FragmentHouseSaleBinding>(), ListPres
                     object : OnOptionsSelectListener {
                         override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                             // The chosen code is sent as houseArea on the next load.
+                            if (houseAreaList.size <= options1) return
                             val houseArea = houseAreaList[options1].getName()
                             houseAreaId = houseAreaList[options1].getCode()
                             mBinding.tvChooseArea.text = houseArea
@@ -598,7 +600,7 @@ class HouseSaleListFragment : BaseFragment<FragmentHouseSaleBinding>(), ListPres
         queryMap["length"] = "100"
         queryMap["sortDirection"] = "asc"
         queryMap["sortName"] = "sort"
-        queryMap["start"] = viewModel.getPage(isRefresh)
+        queryMap["start"] = 1
         queryMap["state"] = "E"
 
         queryMap["state"] = "E"
@@ -619,6 +621,7 @@ class HouseSaleListFragment : BaseFragment<FragmentHouseSaleBinding>(), ListPres
                         options1Items.add(ProvinceCityAreaBean(town.provinceId, town.name))
 
                     }
+                    buildCityOptions()
                 }
             }
             .subscribe(
@@ -634,40 +637,14 @@ class HouseSaleListFragment : BaseFragment<FragmentHouseSaleBinding>(), ListPres
         queryMap["sortDirection"] = "asc"
         queryMap["sortName"] = "sort"
         queryMap["sortName"] = "sort"
-        queryMap["start"] = viewModel.getPage(isRefresh)
+        queryMap["start"] = 1
         queryMap["state"] = "E"
 
         viewModel.doQueryCityList(queryMap)
             .compose(bindToLifecycle())
             .doFinally {
                 closeRefresh()
-                // The city column is built only from provinces already loaded. Cities are grouped
-                // by matching provinceId as a string against each province.
-                if (viewModel.observableProvinceList.size > 0) {
-                    options2Items.clear()
-
-                    val subCityPickerViewData = ObservableArrayList<ProvinceCityAreaBean>()
-                    subCityPickerViewData.add(ProvinceCityAreaBean(0, "不限"))
-                    // This single "不限" city pairs with the "不限" province at index 0.
-                    options2Items.add(subCityPickerViewData)
-
-                    viewModel.observableProvinceList.forEach { town ->
-                        val cityPickerViewData = ObservableArrayList<ProvinceCityAreaBean>()
-                        viewModel.observableCityList.forEachIndexed { index, item ->
-                            if (TextUtils.equals(town.provinceId.toString(), item.provinceId)) {
-                                cityPickerViewData.add(
-                                    ProvinceCityAreaBean(
-                                        item.cityId.toLong(),
-                                        item.name
-                                    )
-                                )
-                            }
-                        }
-                        // One city list is added per province, in province order, so
-                        // options2Items[i+1] holds the cities of province i.
-                        options2Items.add(cityPickerViewData)
-                    }
-                }
+                buildCityOptions()
             }
             .subscribe(
                 BiConsumer { _: BaseNetListDataBean<Any>?, e: Throwable? ->
@@ -681,7 +658,7 @@ class HouseSaleListFragment : BaseFragment<FragmentHouseSaleBinding>(), ListPres
         queryMap["length"] = "100000"
         queryMap["sortDirection"] = "asc"
         queryMap["sortName"] = "sort"
-        queryMap["start"] = viewModel.getPage(isRefresh)
+        queryMap["start"] = 1
         queryMap["state"] = "E"
 
         viewModel.doQueryAreaList(queryMap)
@@ -823,6 +800,36 @@ class HouseSaleListFragment : BaseFragment<FragmentHouseSaleBinding>(), ListPres
         //延迟关闭刷新
         mBinding.refreshLayout.postDelayed({ mBinding.refreshLayout.finishRefresh() }, 2000);
 
+    }
+
+    private fun buildCityOptions() {
+        // The city column is built only from provinces already loaded. Cities are grouped
+        // by matching provinceId as a string against each province.
+        if (viewModel.observableProvinceList.size > 0) {
+            options2Items.clear()
+
+            val subCityPickerViewData = ObservableArrayList<ProvinceCityAreaBean>()
+            subCityPickerViewData.add(ProvinceCityAreaBean(0, "不限"))
+            // This single "不限" city pairs with the "不限" province at index 0.
+            options2Items.add(subCityPickerViewData)
+
+            viewModel.observableProvinceList.forEach { town ->
+                val cityPickerViewData = ObservableArrayList<ProvinceCityAreaBean>()
+                viewModel.observableCityList.forEachIndexed { index, item ->
+                    if (TextUtils.equals(town.provinceId.toString(), item.provinceId)) {
+                        cityPickerViewData.add(
+                            ProvinceCityAreaBean(
+                                item.cityId.toLong(),
+                                item.name
+                            )
+                        )
+                    }
+                }
+                // One city list is added per province, in province order, so
+                // options2Items[i+1] holds the cities of province i.
+                options2Items.add(cityPickerViewData)
+            }
+        }
     }
 
     private fun closeRefresh() {

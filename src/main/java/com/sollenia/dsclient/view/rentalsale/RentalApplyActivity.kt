@@ -183,6 +183,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                             options1Items.add(ProvinceCityAreaBean(
                                     it.provinceId, it.name))
                         }
+                        buildCityOptions()
                     }
                 }
                 .subscribe { _, throwable ->
@@ -198,24 +199,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
         viewModel.doQueryCityList(parameter)
                 .compose(bindToLifecycle())
                 .doFinally {
-                    // This groups cities under provinces in the same order as
-                    // observableProvinceList. options2Items[i] therefore lines up with
-                    // options1Items[i]. A province with no cities still gets an empty list, so the
-                    // indexes do not shift. It reads whatever province and city lists the view
-                    // model holds when this request finishes.
-                    if (viewModel.observableProvinceList.size > 0) {
-                        options2Items.clear()
-                        viewModel.observableProvinceList.forEach {
-                            val provinceBeen: ObservableArrayList<ProvinceCityAreaBean> = ObservableArrayList()
-                            viewModel.observableCityList.forEach { provinceBean ->
-                                if (TextUtils.equals(it.provinceId.toString(), provinceBean.provinceId)) {
-                                    provinceBeen.add(ProvinceCityAreaBean(
-                                            provinceBean.cityId.toLong(), provinceBean.name))
-                                }
-                            }
-                            options2Items.add(provinceBeen)
-                        }
-                    }
+                    buildCityOptions()
                 }
                 .subscribe { _, throwable ->
                     throwable?.let { toastFailure(it) }
@@ -230,32 +214,10 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
         viewModel.doQueryAreaList(parameter)
                 .compose(bindToLifecycle())
                 .doFinally {
-                    // This builds three levels in province → city → area order, using the same
-                    // walks as options2Items. That keeps options3Items[i][j] aligned with
-                    // options2Items[i][j]. A city with no areas gets an empty list so the
-                    // positions still line up.
-                    if (viewModel.observableProvinceList.size > 0) {
-                        options3Items.clear()
-                        viewModel.observableProvinceList.forEach { provinceBean ->
-                            val cityBeen: ObservableArrayList<ObservableArrayList<ProvinceCityAreaBean>> = ObservableArrayList()
-                            viewModel.observableCityList.forEach list@{ cooyBean ->
-                                if (TextUtils.equals(provinceBean.provinceId.toString(), cooyBean.provinceId)) {
-                                    val areaBeen: ObservableArrayList<ProvinceCityAreaBean> = ObservableArrayList()
-                                    viewModel.observableAreaList.forEach area@{ areaList ->
-                                        if (TextUtils.equals(cooyBean.cityId.toString(), areaList.cityId)) {
-                                            areaBeen.add(ProvinceCityAreaBean(
-                                                    areaList.areaId.toLong(), areaList.name))
-                                        }
-                                    }
-                                    cityBeen.add(areaBeen)
-                                }
-                            }
-                            options3Items.add(cityBeen)
-                        }
-                        // The loading indicator is hidden only here, after the area tree is built
-                        // and only when provinces exist. Other requests do not dismiss it.
-                        dismissLoading()
-                    }
+                    buildAreaOptions()
+                    // The loading indicator is hidden here, after the area request ends, whether
+                    // or not it succeeded. Other requests do not dismiss it.
+                    dismissLoading()
                 }
                 .subscribe { _, throwable ->
                     throwable?.let { toastFailure(it) }
@@ -318,7 +280,9 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                     if (viewModel.observableHouseTagList.size > 0) {
                         houseTagList.clear()
                         viewModel.observableHouseTagList.forEach { tag ->
-                            houseTagList.add(BodyBean(tag.houseTagId, tag.houseTagName))
+                            houseTagList.add(BodyBean(tag.houseTagId, tag.houseTagName).apply {
+                                isChoose = contentAdapter?.data?.any { c -> TextUtils.equals(c.code, tag.houseTagId) } == true
+                            })
                         }
                     }
                 }
@@ -350,7 +314,9 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                     if (viewModel.observableHouseSubsidiaryList.size > 0) {
                         houseSubsidiaryList.clear()
                         viewModel.observableHouseSubsidiaryList.forEach { tag ->
-                            houseSubsidiaryList.add(BodyBean(tag.houseSubsidiaryId, tag.subsidiaryName))
+                            houseSubsidiaryList.add(BodyBean(tag.houseSubsidiaryId, tag.subsidiaryName).apply {
+                                isChoose = introduceAdapter?.data?.any { c -> TextUtils.equals(c.code, tag.houseSubsidiaryId) } == true
+                            })
                         }
                     }
                 }
@@ -398,9 +364,8 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                             houseTypeId = getNotNullString(it.body.houseType)
                             mBinding.etRentalName.setText(getNotNullString(it.body.rentSaleName))
                             // For a saved record, the tag grid shows the tags stored on the
-                            // server. The flags on houseTagList are set only if the tag list has
-                            // already loaded. If it has not, those tags are not marked as chosen
-                            // and are not sent on submit.
+                            // server. The flags on houseTagList are set here if the tag list has
+                            // already loaded; otherwise the tag reply marks the tags of this grid.
                             if (!it.body.rentSaleTagVoList.isEmpty()) {
                                 mBinding.tvHouseTab.text = "修改"
                                 val houseUseChooseList: ArrayList<BodyBean> = ArrayList()
@@ -439,8 +404,8 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                                 mBinding.tvCheckinTime.text = getNotNullString(it.body.rentVo.moveIntoDate)
                             }
                             // This is the same rule for the subsidiary items. Matching on
-                            // houseSubsidiaryId marks beans in houseSubsidiaryList only when that
-                            // list is already present.
+                            // houseSubsidiaryId marks beans in houseSubsidiaryList if that list is
+                            // already present; otherwise the subsidiary reply marks them.
                             if (!it.body.rentSaleSubsidiaryVoList.isEmpty()) {
                                 mBinding.tvHouseIntroduce.text = "修改"
                                 val houseUseChooseList: ArrayList<BodyBean> = ArrayList()
@@ -517,6 +482,56 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
         }
     }
 
+    // This groups cities under provinces in the same order as
+    // observableProvinceList. options2Items[i] therefore lines up with
+    // options1Items[i]. A province with no cities still gets an empty list, so the
+    // indexes do not shift. It reads whatever province and city lists the view
+    // model holds when the province or city request finishes.
+    private fun buildCityOptions() {
+        if (viewModel.observableProvinceList.size > 0) {
+            options2Items.clear()
+            viewModel.observableProvinceList.forEach {
+                val provinceBeen: ObservableArrayList<ProvinceCityAreaBean> = ObservableArrayList()
+                viewModel.observableCityList.forEach { provinceBean ->
+                    if (TextUtils.equals(it.provinceId.toString(), provinceBean.provinceId)) {
+                        provinceBeen.add(ProvinceCityAreaBean(
+                                provinceBean.cityId.toLong(), provinceBean.name))
+                    }
+                }
+                options2Items.add(provinceBeen)
+            }
+            if (viewModel.observableAreaList.size > 0) {
+                buildAreaOptions()
+            }
+        }
+    }
+
+    // This builds three levels in province → city → area order, using the same
+    // walks as options2Items. That keeps options3Items[i][j] aligned with
+    // options2Items[i][j]. A city with no areas gets an empty list so the
+    // positions still line up.
+    private fun buildAreaOptions() {
+        if (viewModel.observableProvinceList.size > 0 && viewModel.observableCityList.size > 0) {
+            options3Items.clear()
+            viewModel.observableProvinceList.forEach { provinceBean ->
+                val cityBeen: ObservableArrayList<ObservableArrayList<ProvinceCityAreaBean>> = ObservableArrayList()
+                viewModel.observableCityList.forEach list@{ cooyBean ->
+                    if (TextUtils.equals(provinceBean.provinceId.toString(), cooyBean.provinceId)) {
+                        val areaBeen: ObservableArrayList<ProvinceCityAreaBean> = ObservableArrayList()
+                        viewModel.observableAreaList.forEach area@{ areaList ->
+                            if (TextUtils.equals(cooyBean.cityId.toString(), areaList.cityId)) {
+                                areaBeen.add(ProvinceCityAreaBean(
+                                        areaList.areaId.toLong(), areaList.name))
+                            }
+                        }
+                        cityBeen.add(areaBeen)
+                    }
+                }
+                options3Items.add(cityBeen)
+            }
+        }
+    }
+
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
@@ -556,6 +571,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
             }
             R.id.tv_rental_way -> {
                 val pvOptions = OptionsPickerBuilder(mContext, OnOptionsSelectListener { options1, option2, options3, _ ->
+                    if (options1 >= rentModeList.size) return@OnOptionsSelectListener
                     val tx = rentModeList[options1].name
                     // code must be non-null for the picked entry, or the !! throws. The same holds
                     // for the rent type, house type and orientation pickers.
@@ -571,6 +587,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
             }
             R.id.tv_rental_type -> {
                 val pvOptions = OptionsPickerBuilder(mContext, OnOptionsSelectListener { options1, option2, options3, _ ->
+                    if (options1 >= rentTypeList.size) return@OnOptionsSelectListener
                     val tx = rentTypeList[options1].name
                     rentTypeId = rentTypeList[options1].code!!
                     mBinding.tvRentalType.text = tx
@@ -584,6 +601,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
             }
             R.id.tv_house_type -> {
                 val pvOptions = OptionsPickerBuilder(mContext, OnOptionsSelectListener { options1, option2, options3, _ ->
+                    if (options1 >= houseTypeList.size) return@OnOptionsSelectListener
                     val tx = houseTypeList[options1].name
                     houseTypeId = houseTypeList[options1].code!!
                     mBinding.tvHouseType.text = tx
@@ -634,6 +652,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
             }
             R.id.tv_house_orientation -> {
                 val pvOptions = OptionsPickerBuilder(mContext, OnOptionsSelectListener { options1, option2, options3, _ ->
+                    if (options1 >= orientationList.size) return@OnOptionsSelectListener
                     val tx = orientationList[options1].name
                     orientationId = orientationList[options1].code!!
                     mBinding.tvHouseOrientation.text = tx
@@ -895,6 +914,7 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
         // PrefsUtils, and choose_project clears houseId, so a house picked earlier is not sent
         // with a different project.
         RxBus.getDefault().toObservable()
+                .compose(bindToLifecycle())
                 .map { it.toString() }
                 .subscribe {
                     when (it) {
@@ -943,9 +963,10 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
                                     .compose(bindToLifecycle())
                                     .subscribe(ImageUploadConsumer(path, this), {
 
-                                        // A failed upload is only logged. That image keeps no map
-                                        // entry, so it is left out of fileNameList1.
+                                        // A failed upload is logged and reported. That image keeps
+                                        // no map entry, so it is left out of fileNameList1.
                                         it.printStackTrace()
+                                        toastFailure(it)
 
                                     })
                         }

@@ -62,6 +62,7 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
 
     private var itemSpan = 4
     private var contentAdapter: ContentDataAdapter? = null
+    private val regionBuilds = arrayOfNulls<() -> Unit>(3) // 省、市、区 rebuilds waiting for all replies
 
     // message what == 1 closes the loading dialog
     val handler: Handler = object : Handler() {
@@ -129,7 +130,7 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
         parServiceMap["state"] = "E"
         viewModel.doQueryProvinceList(parServiceMap)
             .compose(bindToLifecycle())
-            .doFinally {
+            .doFinally { regionReply(0) {
                 // These queries run at the same time and each doFinally reads shared view-model
                 // lists. The three region tables stay aligned only when each rebuild sees the
                 // complete province list. If the list is empty, the old picker data is kept.
@@ -139,7 +140,7 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
                         options1Items.add(ProvinceCityAreaBean(it.provinceId, it.name))
                     }
                 }
-            }
+            } }
             .subscribe { _, error ->
                 error?.let {
                     toastFailure(it)
@@ -155,11 +156,10 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
         parServiceMap["state"] = "E"
         viewModel.doQueryCityList(parServiceMap)
             .compose(bindToLifecycle())
-            .doFinally {
+            .doFinally { regionReply(1) {
                 // Cities are grouped under provinces by matching the province id as a string, in
                 // the same order as options1Items, so options2Items[p] holds the cities of the
-                // province at index p. If the city query finishes before the province query, this
-                // grouping works from whatever province list exists at that moment.
+                // province at index p. This grouping waits until all three region replies are in.
                 if (viewModel.observableProvinceList.isNotEmpty()) {
                     options2Items.clear()
                     viewModel.observableProvinceList.forEach {
@@ -177,7 +177,7 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
                         options2Items.add(city_list)
                     }
                 }
-            }
+            } }
             .subscribe { _, error ->
                 error?.let {
                     toastFailure(it)
@@ -193,10 +193,9 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
         parServiceMap["state"] = "E"
         viewModel.doQueryAreaList(parServiceMap)
             .compose(bindToLifecycle())
-            .doFinally {
-                // The area list is the last of the three region queries to fill in, so the loading
-                // dialog opened at the start of loadData is dismissed here; if the province list
-                // is empty it stays open.
+            .doFinally { regionReply(2) {
+                // The loading dialog opened at the start of loadData is closed once all three
+                // region replies are in, whether or not they succeeded.
                 if (viewModel.observableProvinceList.isNotEmpty()) {
                     options3Items.clear()
                     viewModel.observableProvinceList.forEach {
@@ -224,7 +223,7 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
                     }
                     dismissLoading()
                 }
-            }
+            } }
             .subscribe { _, error ->
                 error?.let {
                     toastFailure(it)
@@ -298,6 +297,11 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
                     viewModel.observableHouseTagList.forEach {
                        houseTagList.add(ConstantData.BodyBean(it.houseTagId,it.houseTagName))
                     }
+                    houseTagList.forEach { tags ->
+                        if (contentAdapter?.data?.any { TextUtils.equals(it.code, tags.code) } == true) {
+                            tags.isChoose = true
+                        }
+                    }
                 }
             }
             .subscribe { _, error ->
@@ -307,7 +311,7 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
             }.isDisposed
 
         // Form fields are filled from the saved entry only when editing. Tag matching below
-        // depends on houseTagList already being loaded, and nothing here enforces that order.
+        // uses houseTagList if it is loaded; otherwise the tag reply marks the shown tags.
         if (!TextUtils.isEmpty(rentSaleId)) {
             parServiceMap.clear()
             parServiceMap["rentSaleId"] = rentSaleId
@@ -402,6 +406,19 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
         return str
     }
 
+    /**
+     * Holds each region rebuild until all three region replies are in, then runs them in province,
+     * city, area order and closes the loading dialog.
+     */
+    private fun regionReply(index: Int, build: () -> Unit) {
+        regionBuilds[index] = build
+        if (regionBuilds.all { it != null }) {
+            regionBuilds.forEach { it?.invoke() }
+            regionBuilds.indices.forEach { regionBuilds[it] = null }
+            dismissLoading()
+        }
+    }
+
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
@@ -454,6 +471,7 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
             R.id.tv_sale_type -> {
                 val pickerViewBuilder = OptionsPickerBuilder(mContext,
                     OnOptionsSelectListener { options1, options2, options3, v ->
+                        if (options1 >= saleTypeList.size) return@OnOptionsSelectListener
                         val showSaleType = saleTypeList[options1].name;
                         val showSaleTypeId = saleTypeList[options1].code;
                         saleTypeId = showSaleTypeId
@@ -475,6 +493,7 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
             R.id.tv_renova_type -> {
                 val pickerViewBuilder = OptionsPickerBuilder(mContext,
                     OnOptionsSelectListener { options1, options2, options3, v ->
+                        if (options1 >= renovationList.size) return@OnOptionsSelectListener
                         val showRenovaType = renovationList[options1].name;
                         val showRenovaTypeId = renovationList[options1].code;
                         renovationType = showRenovaTypeId
@@ -496,6 +515,7 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
             R.id.tv_house_type -> {
                 val pickerViewBuilder = OptionsPickerBuilder(mContext,
                     OnOptionsSelectListener { options1, options2, options3, v ->
+                        if (options1 >= houseTypeList.size) return@OnOptionsSelectListener
                         val showHouseType = houseTypeList[options1].name;
                         val showHouseTypeCode = houseTypeList[options1].code;
                         houseTypeId = showHouseTypeCode
@@ -720,6 +740,7 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
         // Other screens report their choice through RxBus, and the details are read from
         // PrefsUtils. Each event overwrites projectId and houseId here.
         RxBus.getDefault().toObservable().map { it as String }
+            .compose(bindToLifecycle())
             .subscribe({
                 when (it) {
                     "officeBuilding" -> {

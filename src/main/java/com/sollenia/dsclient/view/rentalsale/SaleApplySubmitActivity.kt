@@ -72,8 +72,8 @@ class SaleApplySubmitActivity : BaseActivity<ActivitySaleApplySubmitBinding>(),
 
     /**
      * These maps link an image path (a server fileUrl or a local finalPath) to the server-side
-     * fileName. Submit sends only names found here, so an image whose upload has not yet succeeded
-     * is left out of the request.
+     * fileName. Submit sends only names found here, and Yanz refuses to submit while an image's
+     * upload has not yet succeeded.
      */
     var imageListMap1 = HashMap<String,String>()
     var imageListMap2 = HashMap<String,String>()
@@ -367,6 +367,7 @@ class SaleApplySubmitActivity : BaseActivity<ActivitySaleApplySubmitBinding>(),
                     // options1 indexes orientationList. The stored id is the item's code and the
                     // shown text is its name.
                     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
+                        if (options1 >= orientationList.size) return
                         //返回选中位置
                        val cityContent=orientationList[options1]
                        var tx = cityContent.name
@@ -452,6 +453,7 @@ class SaleApplySubmitActivity : BaseActivity<ActivitySaleApplySubmitBinding>(),
                 // options1 indexes purposeList. The item's code becomes purposeId and its name is
                 // shown.
                 override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
+                    if (options1 >= purposeList.size) return
                     //返回选中位置
 
                     val cityContent=purposeList[options1]
@@ -663,11 +665,23 @@ class SaleApplySubmitActivity : BaseActivity<ActivitySaleApplySubmitBinding>(),
             toast("请上传房本内页")
             return false
         }
+        if(mMediaAdapter1!!.getData().any { imageListMap1.get(it.finalPath) == null }){
+            toast("请上传房本内页")
+            return false
+        }
         if(mMediaAdapter2!!.getData().isEmpty()||mMediaAdapter2!!.getData().size<=0){
             toast("请上传房屋户型")
             return false
         }
+        if(mMediaAdapter2!!.getData().any { imageListMap2.get(it.finalPath) == null }){
+            toast("请上传房屋户型")
+            return false
+        }
         if(mMediaAdapter3!!.getData().isEmpty()||mMediaAdapter3!!.getData().size<=0){
+            toast("请上传房屋图片")
+            return false
+        }
+        if(mMediaAdapter3!!.getData().any { imageListMap3.get(it.finalPath) == null }){
             toast("请上传房屋图片")
             return false
         }
@@ -765,8 +779,8 @@ class SaleApplySubmitActivity : BaseActivity<ActivitySaleApplySubmitBinding>(),
                     var filepath = File(filePath)
                     filepath.exists()
                     // Each upload runs on its own and is bound to the activity lifecycle. A failed
-                    // upload is only logged, so that path stays out of the map and is left out on
-                    // submit.
+                    // upload is reported and that path stays out of the map, so submit is refused
+                    // until the group is picked again.
                     viewModel
                         .attemptToSubmitImg(filePath, "default")
                         .compose(bindToLifecycle())
@@ -779,6 +793,7 @@ class SaleApplySubmitActivity : BaseActivity<ActivitySaleApplySubmitBinding>(),
                         }
                             , { e ->
                                 e?.printStackTrace()
+                                toastFailure(e)
                             }
                         )
                 }
@@ -804,6 +819,7 @@ class SaleApplySubmitActivity : BaseActivity<ActivitySaleApplySubmitBinding>(),
                         }
                             , { e ->
                                 e?.printStackTrace()
+                                toastFailure(e)
                             }
                         )
                 }
@@ -828,6 +844,7 @@ class SaleApplySubmitActivity : BaseActivity<ActivitySaleApplySubmitBinding>(),
                         }
                             , { e ->
                                 e?.printStackTrace()
+                                toastFailure(e)
                             }
                         )
                 }

@@ -196,7 +196,7 @@ class ShopBrowerFragment : BaseFragment<BrowerFragmentBinding>() {
                     failLoadUrl()
                 }
             }, { throwable ->
-
+                failLoadUrl()
             })
             .isDisposed
     }

@@ -163,9 +163,10 @@ public class HomeContentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         String avatar_url = communityItemViewModel.getHeadIconSrc();
         CircleImageView avatar = helper.getView(R.id.avatar);
 
-        // An empty avatar URL sets a background drawable; the image content from a previous bind
-        // is not cleared on a recycled view.
+        // An empty avatar URL clears any earlier image and sets a background drawable.
         if (TextUtils.isEmpty(avatar_url)) {
+            Glide.with(mContext).clear(avatar);
+            avatar.setImageDrawable(null);
             avatar.setBackgroundResource(R.drawable.profile_portait_default);
         } else {
             Glide.with(mContext)

@@ -39,12 +39,13 @@ public class MineHouseRentalAdapter extends BaseDataBindingAdapter<RentSalePagin
     @Override
     protected void convert(BaseDataBindingViewHolder baseViewHolder, RentSalePaginationModel item) {
         RoundImageView roundImageView = baseViewHolder.getView(R.id.img_house_rental);
-        // Only the first file is shown. With a null or empty list, no load starts and a recycled
-        // row keeps its previous image.
-        if (item.getFileList1() != null) {
-            if (item.getFileList1().size() > 0) {
-                Glide.with(mContext).load(item.getFileList1().get(0).getFileUrl()).into(roundImageView);
-            }
+        // Only the first file is shown. With a null or empty list the image view is cleared, so a
+        // recycled row does not keep its previous image.
+        if (item.getFileList1() != null && item.getFileList1().size() > 0) {
+            Glide.with(mContext).load(item.getFileList1().get(0).getFileUrl()).into(roundImageView);
+        } else {
+            Glide.with(mContext).clear(roundImageView);
+            roundImageView.setImageDrawable(null);
         }
 
         // An empty or null rent amount is shown as "0" rather than a blank.

@@ -23,8 +23,9 @@ class PointSignAdapter(layoutResId: Int,data: ObservableList<PointSignDataBean>?
         val mTitle : TextView= helper.getView<View>(R.id.day_of_week) as TextView
 
     // The status view's background must be a GradientDrawable, otherwise this cast throws before
-    // any styling happens.
-    val drawable =mContent.background as GradientDrawable
+    // any styling happens. mutate() gives this card its own drawable state, so setColor recolors
+    // only this card.
+    val drawable =mContent.background.mutate() as GradientDrawable
 
             // A signed day clears the amount, labels the card as signed and shows the finish mark.
             if ("1" ==item.hasSignFlag){

@@ -81,9 +81,9 @@ class SlDJTListActivity : BaseActivity<ActivitySldjtListBinding>(), ListPresente
                 loadData(false)
             }
 
-            // Pull-to-refresh does nothing here, so the first page is only fetched through
-            // loadData(), which passes isRefresh = true.
+            // Pull-to-refresh reloads the first page, as loadData() does.
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadData(true)
             }
 
         })
@@ -175,7 +175,7 @@ class SlDJTListActivity : BaseActivity<ActivitySldjtListBinding>(), ListPresente
                         Log.i("", "")
                     }
                 }, {
-
+                    if (!isRefresh) start--
                 })
 
         disposable.isDisposed

@@ -108,7 +108,7 @@ class MineAddressListActivity : BaseActivity<ActivityMineaddressListBinding>(), 
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-
+                loadData(true)
             }
         })
     }
@@ -163,7 +163,7 @@ class MineAddressListActivity : BaseActivity<ActivityMineaddressListBinding>(), 
                     if (mAdapter.footerLayout != null)
                         mAdapter.removeAllFooterView()
             }
-            .doOnError { }
+            .doOnError { if (!isRefresh) start-- }
             .subscribe(
                 { t ->
                     val head = t!!.head

@@ -157,10 +157,12 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
                     viewModel.attemptToGetdoAddDoorOpenLog(i.toInt()).compose(bindToLifecycle()).subscribe({
 
                     }, {
-
+                        val pending = PrefsUtils.getInstance().getDataList("offline_log")
+                        pending.add(i)
+                        PrefsUtils.getInstance().setDataList("offline_log", pending)
                     })
                     // The entry is removed right after its request is subscribed, without waiting
-                    // for the result.
+                    // for the result, and stored again if the request fails.
                     iterator.remove()
                 }
             }

@@ -70,8 +70,7 @@ class HouseKeeperTeamListViewModel @Inject constructor(
                 if (isRefresh) {
                     observableNewList.clear()
                     when {
-                        // A nonzero respCode or null data shows the empty state, but the addAll
-                        // below still reads t.body.data.
+                        // A nonzero respCode or null data shows the empty state.
                         t.head.respCode != 0 || t.body.data == null -> {
                             state.showEmpty(1)
                         }
@@ -83,7 +82,7 @@ class HouseKeeperTeamListViewModel @Inject constructor(
                     }
                 }
                 //填充管家团队成员数据
-                observableNewList.addAll(t.body.data.map {
+                observableNewList.addAll(t.body.data.orEmpty().map {
                     HouseKeeperTeamNewItemViewModel(it)
                 })
                 // Rebinds every bindable property of this model once the rows have been added.

@@ -158,6 +158,35 @@ public class RentalSaleTest extends JobTest {
         assertTrue(app.top() instanceof SaleApplyActivity);
     }
 
+    @Test
+    public void scrollingLoadsEachSalePageOnce() throws Exception {
+        // 35 listed sales, four pages of ten: the seeded one, then its copies in the order added.
+        List<JsonObject> rows = StubServer.table("rentSales");
+        JsonObject seeded = rows.stream().filter(r -> r.get("rentSaleId").getAsString().equals("RS02")).findFirst().get();
+        List<String> firstThreePages = new java.util.ArrayList<>(List.of("云栖苑 三室两厅 南北通透"));
+        for (int i = 1; i < 35; i++) {
+            JsonObject copy = seeded.deepCopy();
+            copy.addProperty("rentSaleId", "RSP" + i);
+            copy.addProperty("rentSaleName", "云栖苑 在售" + i);
+            rows.add(copy);
+            if (i < 30) firstThreePages.add("云栖苑 在售" + i);
+        }
+        signIn("13800000001");
+        openRentalSale();
+        tapText("售房");
+        View sales = page(HouseSaleListFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = sales.findViewById(R.id.recycler_view);
+        List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertTrue(app.until(() -> shown.size() == 10, 10000));
+        for (int more = 0; more < 2; more++) {
+            // The user scrolls to the end of the list, which asks for the next page.
+            list.scrollToPosition(shown.size() - 1);
+            app.settle(3000);
+        }
+        assertEquals(firstThreePages, shown.stream()
+                .map(m -> ((com.sollenia.dsclient.view.rentalsale.viewmodel.RentSalePaginationModel) m).getRentSaleName()).toList());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** From the home page's 更多功能, the service menu item 房屋租售. */

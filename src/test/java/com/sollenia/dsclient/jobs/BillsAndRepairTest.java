@@ -62,6 +62,20 @@ public class BillsAndRepairTest extends JobTest {
     }
 
     @Test
+    public void yearAllBillIsChosenWholeOnEveryLoad() throws Exception {
+        StubServer.table("projects").stream().filter(p -> p.get("projectId").getAsString().equals("P001"))
+                .forEach(p -> p.addProperty("yearAllFlag", "Y"));
+        openBills(signIn("13800000001"));
+        assertEquals("￥651.0", payTotal());
+        assertTrue(app.top().findViewById(R.id.tv_pay_now).isEnabled());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) app.top().findViewById(R.id.refresh_layout)).autoRefresh();
+        app.settle(1000);
+        dismissNotices();
+        assertEquals("￥651.0", payTotal());
+        assertTrue(app.top().findViewById(R.id.tv_pay_now).isEnabled());
+    }
+
+    @Test
     public void oneCycleByAlipayStaysUnpaidAndHistoryListsPaidCycles() throws Exception {
         MainActivity main = signIn("13800000001");
         openBills(main);

@@ -218,6 +218,22 @@ public class CommunityTest extends JobTest {
     }
 
     @Test
+    public void aTopicGoneBeforeItsDetailLoadsTakesNoPraiseNorComment() throws Exception {
+        MineTopicActivity mine = openMyTopics();
+        tapText("我评论的");
+        View commented = row(page(mine, 1), "就在中心花园集合。");
+        StubServer.table("topics").stream().filter(t -> t.get("bbsId").getAsString().equals("BB01"))
+                .forEach(t -> t.addProperty("state", "D")); // deleted meanwhile: its detail is refused
+        tap(commented);
+        TopicDetailNewActivity detail = (TopicDetailNewActivity) app.top();
+        TopicDetailNewActivityBinding b = binding(detail);
+        tap(b.praise);
+        type(detail, R.id.et_submit, "还在吗？");
+        tap(b.rtvSend);
+        assertTrue(app.top() == detail);
+    }
+
+    @Test
     public void deletingMyTopicAndMyCommentRemovesThem() throws Exception {
         MineTopicActivity mine = openMyTopics();
         tapText("我评论的");

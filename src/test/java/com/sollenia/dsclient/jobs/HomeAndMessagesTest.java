@@ -221,6 +221,17 @@ public class HomeAndMessagesTest extends JobTest {
     }
 
     @Test
+    public void aServiceTeamWithoutStaffOpensItsDetail() throws Exception {
+        StubServer.table("labels").stream().filter(l -> l.get("labelId").getAsString().equals("LB01"))
+                .forEach(l -> l.add("labelStaffVoList", new com.google.gson.JsonArray()));
+        open(signIn("13800000001"), MultidimensionalActivity.class);
+        tapText("健康服务团队");
+        opened(MultidimensionalDetailActivity.class);
+        app.settle(1000);
+        assertTrue(app.top() instanceof MultidimensionalDetailActivity);
+    }
+
+    @Test
     public void aPushMessageWithAPageOpensItAndOneWithoutStaysPut() throws Exception {
         MainActivity main = signIn("13800000001");
         push("物业通知", "{}");

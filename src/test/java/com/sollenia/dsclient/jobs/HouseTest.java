@@ -49,6 +49,15 @@ public class HouseTest extends JobTest {
     }
 
     @Test
+    public void refusedDefaultHouseClosesTheLoadingDialog() throws Exception {
+        openMyHouses(signIn("13800000001"));
+        binding("HU004").addProperty("status", "1"); // no longer approved when the user taps
+        tap(shown(R.id.set_def).get(0));
+        assertEquals("房屋审核通过后才能设为默认", AppDriver.lastToast());
+        assertFalse("the loading dialog is still up", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void tenantRemovesHouseFromTheList() throws Exception {
         openMyHouses(signIn("13800000009"));
         tapText("1栋1单元0101");
@@ -108,6 +117,10 @@ public class HouseTest extends JobTest {
 
         tapText("1栋1单元0101");
         AddNewHouseEditActivity edit = (AddNewHouseEditActivity) app.top();
+        // Android writes every started Intent to a Parcel, so the house it carries must serialize whole.
+        android.os.Parcel p = android.os.Parcel.obtain();
+        edit.getIntent().writeToParcel(p, 0);
+        p.recycle();
         assertEquals("吴九", text(edit, R.id.et_name));
         assertEquals("家属", text(edit, R.id.tv_role));
         type(edit, R.id.et_name, "吴九妹");

@@ -1,7 +1,6 @@
 package com.sollenia.dsclient.view.home
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.Intent
 import android.view.View
 
@@ -112,7 +111,7 @@ class MultidimensionalActivity : BaseActivity<MultidimensionalActivityBinding>()
     }
 
     private fun initSmartRefreshLayout() {
-        mBinding.refreshLayout.setRefreshHeader(CustomRefreshHeader(this as Context))
+        mBinding.refreshLayout.setRefreshHeader(CustomRefreshHeader(this))
         mBinding.refreshLayout.setEnableScrollContentWhenLoaded(true)
         mBinding.refreshLayout.setEnableFooterFollowWhenLoadFinished(true)
     }

@@ -1,6 +1,5 @@
 package com.sollenia.dsclient.view.mine
 
-import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -117,7 +116,7 @@ class InviteVisitorListActivity : BaseActivity<ActivityCommonListBinding>(),
 
     private fun initSmartRefreshLayout() {
         // The header needs a Context. The activity itself is passed.
-        mBinding.refreshLayout.setRefreshHeader(CustomRefreshHeader(this as Context))
+        mBinding.refreshLayout.setRefreshHeader(CustomRefreshHeader(this))
         mBinding.refreshLayout.setEnableScrollContentWhenLoaded(true)//加载更多的时候下拉是否滚动到底部或者上推是否滚动下拉框
         mBinding.refreshLayout.setEnableFooterFollowWhenLoadFinished(true)//加载更多是否跟随内容向上滚动
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sollenia.dsclient.BR;
 
 /**
  * Adapter whose item views are inflated through data binding and which keeps the RecyclerView in
@@ -70,7 +71,7 @@ public abstract class BaseDataBindingAdapter<T> extends BaseQuickAdapter<T,BaseD
         if (position < data.size() && data.size() > 0){
             // The variable id is used as it stands; the layout must declare a variable with this
             // id for the item to appear.
-            holder.getBinding().setVariable(21,data.get(position));
+            holder.getBinding().setVariable(BR.item,data.get(position));
             holder.getBinding().executePendingBindings();
         }
         super.onBindViewHolder(holder, position);

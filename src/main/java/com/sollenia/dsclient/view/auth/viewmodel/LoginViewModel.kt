@@ -2,6 +2,7 @@ package com.sollenia.dsclient.view.auth.viewmodel
 
 import androidx.databinding.Bindable
 
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getOriginData
 import com.sollenia.dsclient.helper.extens.getRequestBaseBean
@@ -40,16 +41,14 @@ class LoginViewModel @Inject constructor(
             // The field is stored before the change is announced, so bound views that read phone
             // back see the new value.
             field = value
-            // data-binding id of "phone"
-            notifyPropertyChanged(29)
+            notifyPropertyChanged(BR.phone)
         }
 
     @get:Bindable
     var code: String = ""
         set(value) {
             field = value
-            // data-binding id of "code"
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.code)
         }
 
     /**

@@ -2,6 +2,7 @@ package com.sollenia.dsclient.view.community.viewmodel
 
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.model.data.BaseResponse
@@ -30,8 +31,7 @@ class CommentViewModel @Inject constructor(private val repo: UserRepository) : P
     var item: CommunityList.Body.Data? = null
         set(value) {
             field = value
-            // data-binding id of "item"
-            notifyPropertyChanged(21)
+            notifyPropertyChanged(BR.item)
         }
 
     /**

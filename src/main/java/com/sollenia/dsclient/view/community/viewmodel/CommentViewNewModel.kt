@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import com.google.gson.Gson
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.model.data.BaseResponse
@@ -57,14 +58,14 @@ class CommentViewNewModel @Inject constructor(private val repo: UserRepository) 
     var item: CommunityNewList.Body.Data? = null
         set(value) {
             field = value
-            notifyPropertyChanged(21)
+            notifyPropertyChanged(BR.item)
         }
 
     @get:Bindable
     var items: CommunityCommentList.Body.Data? = null
         set(value) {
             field = value
-            notifyPropertyChanged(32)
+            notifyPropertyChanged(BR.items)
         }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.helper.utils.PrefsUtils
@@ -48,16 +49,14 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
     var homeOrder: HomeOrder? = null
         set(value) {
             field = value
-            // The number passed here is the data-binding field id for this property; it must match
-            // the id the bindings use, or views bound to it won't refresh.
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.homeOrder)
         }
 
     @get:Bindable
     var houseProjectIntroduction: NoticeList.Body.Data? = null
         set(value) {
             field = value
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.houseProjectIntroduction)
         }
 
 
@@ -65,21 +64,21 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
     var houseProjectProgress: NoticeList.Body.Data? = null
         set(value) {
             field = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.houseProjectProgress)
         }
 
     @get:Bindable
     var houseProjectScore: HouseProjectScore? = null
         set(value) {
             field = value
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.houseProjectScore)
         }
 
     @get:Bindable
     var monthReport: MonthReport? = null
         set(value) {
             field = value
-            notifyPropertyChanged(28)
+            notifyPropertyChanged(BR.monthReport)
         }
 
     // This getter derives from showAfterView and ignores the backing field, so assigning this
@@ -106,16 +105,16 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
     var showBeforeView = true
         set(value) {
             field = value
-            notifyPropertyChanged(12)
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.showBeforeView)
+            notifyPropertyChanged(BR.showBeforeViewVisibility)
         }
 
     @get:Bindable
     var showAfterView = true
         set(value) {
             field = value
-            notifyPropertyChanged(22)
-            notifyPropertyChanged(24)
+            notifyPropertyChanged(BR.showAfterView)
+            notifyPropertyChanged(BR.showAfterViewVisibility)
         }
 
     var houseImg: ObservableField<String> = ObservableField()

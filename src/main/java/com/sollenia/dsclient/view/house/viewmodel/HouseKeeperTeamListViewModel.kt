@@ -2,6 +2,7 @@ package com.sollenia.dsclient.view.house.viewmodel
 
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.model.data.HouseKeeper
@@ -24,8 +25,7 @@ class HouseKeeperTeamListViewModel @Inject constructor(
     var houseKeeperImg: String? = null
         set(value) {
             field = value
-            // 19: generated binding id of houseKeeperImg
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.houseKeeperImg)
         }
 
     val observableList = ObservableArrayList<HouseKeeperTeamItemViewModel>()

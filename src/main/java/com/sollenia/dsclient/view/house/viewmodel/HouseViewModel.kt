@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
 import com.google.gson.Gson
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestBaseBean
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
@@ -32,20 +33,19 @@ import javax.inject.Inject
 
 class HouseViewModel @Inject constructor(private val repo: UserRepository) : PagedViewModel() {
 
-    // Raw numbers are the generated data-binding property ids
     @Bindable
     var houseProjectScore: HouseProjectScore? = null
         set(value) {
             field = value
             // Changes are pushed only through this setter, so assigning the backing field
             // elsewhere would not refresh bound views.
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.houseProjectScore)
         }
     @Bindable
     var monthReport: MonthReport? = null
         set(value) {
             field = value
-            notifyPropertyChanged(28)
+            notifyPropertyChanged(BR.monthReport)
         }
     var projectPhoneBean: ProjectPhoneBean? = null
         set(value) {
@@ -59,7 +59,7 @@ class HouseViewModel @Inject constructor(private val repo: UserRepository) : Pag
     var commonent :String ? = ""
         set(value) {
             field = value
-            notifyPropertyChanged(16)
+            notifyPropertyChanged(BR.commonent)
         }
 
     val observableList = ObservableArrayList<ConveniencePhoneItemViewModel>()

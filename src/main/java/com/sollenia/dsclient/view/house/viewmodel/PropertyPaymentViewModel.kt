@@ -3,6 +3,7 @@ package com.sollenia.dsclient.view.house.viewmodel
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestBaseBean
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
@@ -32,9 +33,9 @@ class PropertyPaymentViewModel @Inject constructor(private val repo: UserReposit
     var myPendingBill: MyPendingBill? = null
         set(value) {
             field = value
-            // Raises change id 10 on each assignment, even when the new bill equals the old one,
-            // so bound views redraw after every successful pending-bill fetch.
-            notifyPropertyChanged(10)
+            // Raises the change on each assignment, even when the new bill equals the old one, so
+            // bound views redraw after every successful pending-bill fetch.
+            notifyPropertyChanged(BR.myPendingBill)
         }
 
     val observableHouseList = mutableListOf<MineHouseNewItemViewModel>()

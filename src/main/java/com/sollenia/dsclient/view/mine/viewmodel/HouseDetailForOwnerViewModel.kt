@@ -3,6 +3,7 @@ package com.sollenia.dsclient.view.mine.viewmodel
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import com.google.gson.Gson
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.model.data.HouseDetailList
@@ -20,9 +21,7 @@ class HouseDetailForOwnerViewModel @Inject constructor(private val repo: UserRep
     var houseDetailList : HouseDetailList?=null
         set(value) {
             field = value
-            // The raw id 14 must match the generated binding id for houseDetailList, or bound
-            // views will not refresh.
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.houseDetailList)
         }
     val gson = Gson()
     val observableList = ObservableArrayList<MineHouseNewItemViewModel>()

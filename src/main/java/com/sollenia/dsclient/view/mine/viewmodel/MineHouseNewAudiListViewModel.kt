@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 
 import com.google.gson.Gson
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.model.data.BaseResponse
@@ -32,9 +33,7 @@ class MineHouseNewAudiListViewModel @Inject constructor(private val repo: UserRe
     var houseDetailList: HouseDetailList? = null
     set(value) {
         field = value
-        // The argument is a generated binding id passed as a raw number, so it must match the id
-        // generated for houseDetailList.
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.houseDetailList)
     }
     /**
      * 获取房屋成员列表，只保留状态为"1"的成员

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 
 import com.google.gson.Gson
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestBaseBean
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
@@ -55,9 +56,7 @@ class MineHouseNewListViewModel @Inject constructor(
     var houseDetailList: HouseDetailList? = null
         set(value) {
             field = value
-            // 14 is the generated binding id for houseDetailList; it must match the BR field or
-            // bound views will not refresh.
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.houseDetailList)
         }
 
     /**

@@ -2,6 +2,7 @@ package com.sollenia.dsclient.view.mine.viewmodel
 
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.model.data.MineCenterUrl
@@ -24,7 +25,7 @@ class MinePointViewModel @Inject constructor(
         set(value) {
             field = value
             //数据绑定属性id
-            notifyPropertyChanged(25)
+            notifyPropertyChanged(BR.totalPointInfo)
         }
 
     fun attemptToGetdoTotalPointInfo(): Single<TotalPointInfo> {

@@ -3,6 +3,7 @@ package com.sollenia.dsclient.view.mine.viewmodel
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestBaseBean
@@ -39,23 +40,21 @@ class MineViewModel @Inject constructor(private val repo: UserRepository) :
     var userinfo: UserInfo? = null
         set(value) {
             field = value
-            // The ids passed to notifyPropertyChanged are raw integers, so each must stay in step
-            // with the generated binding id for its property or bound views will not refresh.
-            notifyPropertyChanged(20)
+            notifyPropertyChanged(BR.userinfo)
         }
 
     @get:Bindable
     var userinfobill: MyPendingBill? = null
         set(value) {
             field = value
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.userinfobill)
         }
 
     @get:Bindable
     var userhouse: UserHouse? = null
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userhouse)
         }
     val observableList = ObservableArrayList<AppListItemViewModel>()
 

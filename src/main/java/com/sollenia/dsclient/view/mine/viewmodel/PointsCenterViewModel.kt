@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestBaseBean
@@ -252,10 +253,7 @@ class PointsCenterViewModel @Inject constructor(private val repo: UserRepository
     var userinfo: UserInfo? = null
         set(value) {
             field = value
-            // Passes a raw binding id rather than a generated BR field, so it must match the id
-            // the data-binding compiler assigns to userinfo; if that id shifts, bound views stop
-            // refreshing.
-            notifyPropertyChanged(20)
+            notifyPropertyChanged(BR.userinfo)
         }
 
 }

@@ -491,14 +491,14 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
         if (viewModel.observableProvinceList.size > 0) {
             options2Items.clear()
             viewModel.observableProvinceList.forEach {
-                val provinceBeen: ObservableArrayList<ProvinceCityAreaBean> = ObservableArrayList()
-                viewModel.observableCityList.forEach { provinceBean ->
-                    if (TextUtils.equals(it.provinceId.toString(), provinceBean.provinceId)) {
-                        provinceBeen.add(ProvinceCityAreaBean(
-                                provinceBean.cityId.toLong(), provinceBean.name))
+                val cityBeen: ObservableArrayList<ProvinceCityAreaBean> = ObservableArrayList()
+                viewModel.observableCityList.forEach { cityBean ->
+                    if (TextUtils.equals(it.provinceId.toString(), cityBean.provinceId)) {
+                        cityBeen.add(ProvinceCityAreaBean(
+                                cityBean.cityId.toLong(), cityBean.name))
                     }
                 }
-                options2Items.add(provinceBeen)
+                options2Items.add(cityBeen)
             }
             if (viewModel.observableAreaList.size > 0) {
                 buildAreaOptions()
@@ -515,11 +515,11 @@ class RentalApplyActivity : BaseActivity<ActivityRentalApplyBinding>(), MediaThr
             options3Items.clear()
             viewModel.observableProvinceList.forEach { provinceBean ->
                 val cityBeen: ObservableArrayList<ObservableArrayList<ProvinceCityAreaBean>> = ObservableArrayList()
-                viewModel.observableCityList.forEach list@{ cooyBean ->
-                    if (TextUtils.equals(provinceBean.provinceId.toString(), cooyBean.provinceId)) {
+                viewModel.observableCityList.forEach list@{ cityBean ->
+                    if (TextUtils.equals(provinceBean.provinceId.toString(), cityBean.provinceId)) {
                         val areaBeen: ObservableArrayList<ProvinceCityAreaBean> = ObservableArrayList()
                         viewModel.observableAreaList.forEach area@{ areaList ->
-                            if (TextUtils.equals(cooyBean.cityId.toString(), areaList.cityId)) {
+                            if (TextUtils.equals(cityBean.cityId.toString(), areaList.cityId)) {
                                 areaBeen.add(ProvinceCityAreaBean(
                                         areaList.areaId.toLong(), areaList.name))
                             }

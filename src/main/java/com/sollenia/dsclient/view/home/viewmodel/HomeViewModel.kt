@@ -7,6 +7,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.helper.utils.PrefsUtils
@@ -48,16 +49,14 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
     var homeOrder: HomeOrder? = null
         set(value) {
             field = value
-            // The number passed here is the data-binding field id for this property; it must match
-            // the id the bindings use, or views bound to it won't refresh.
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.homeOrder)
         }
 
     @get:Bindable
     var houseProjectIntroduction: NoticeList.Body.Data? = null
         set(value) {
             field = value
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.houseProjectIntroduction)
         }
 
 
@@ -65,26 +64,26 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
     var houseProjectProgress: NoticeList.Body.Data? = null
         set(value) {
             field = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.houseProjectProgress)
         }
 
     @get:Bindable
     var houseProjectScore: HouseProjectScore? = null
         set(value) {
             field = value
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.houseProjectScore)
         }
 
     @get:Bindable
     var monthReport: MonthReport? = null
         set(value) {
             field = value
-            notifyPropertyChanged(28)
+            notifyPropertyChanged(BR.monthReport)
         }
 
     // This getter derives from showAfterView and ignores the backing field, so assigning this
     // property has no effect on what it returns.
-    @get:Bindable("showAfterViewVisibility")
+    @get:Bindable("showAfterView")
     var showAfterViewVisibility = 0
         get() = if (showAfterView) {
             View.VISIBLE
@@ -94,7 +93,7 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
 
 
     // Derived from showBeforeView the same way; the stored 0 is never read.
-    @get:Bindable("showBeforeViewVisibility")
+    @get:Bindable("showBeforeView")
     var showBeforeViewVisibility = 0
         get() = if (showBeforeView) {
             View.VISIBLE
@@ -106,16 +105,16 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
     var showBeforeView = true
         set(value) {
             field = value
-            // Only the boolean is notified; bindings on showBeforeViewVisibility refresh only if
-            // they also depend on this id.
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.showBeforeView)
+            notifyPropertyChanged(BR.showBeforeViewVisibility)
         }
 
     @get:Bindable
     var showAfterView = true
         set(value) {
             field = value
-            notifyPropertyChanged(22)
+            notifyPropertyChanged(BR.showAfterView)
+            notifyPropertyChanged(BR.showAfterViewVisibility)
         }
 
     var houseImg: ObservableField<String> = ObservableField()
@@ -151,19 +150,23 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
                     // The list was cleared in every branch above, so addAll here replaces rather
                     // than appends.
                     loadMore.set(true)
-                    observableList.addAll(it.body.data.map { item ->
-                        AppListItemViewModel(item)
-                    })
+                    if (it.head.respCode == 0 && null != it.body) {
+                        observableList.addAll(it.body.data.map { item ->
+                            AppListItemViewModel(item)
+                        })
+                    } else {
+                        false
+                    }
                 }
                 .doOnError {
                     // On error the list is rebuilt from the last cached response, and the empty
                     // state follows whether that cache gave any items.
                     Log.i("wpy", "e" + it.toString())
                     observableList.clear()
-                    // The cached object is cast to AppList, so this fallback expects a prior
-                    // successful call to have stored one under "app_list".
-                    val bean = PrefsUtils.getInstance().getObject("app_list") as AppList
-                    bean.body.data.forEach {
+                    // The cached object is read as an AppList when a prior successful call has
+                    // stored one under "app_list".
+                    val bean = PrefsUtils.getInstance().getObject("app_list") as? AppList
+                    bean?.body?.data?.forEach {
                         observableList.add(AppListItemViewModel(it))
                     }
                     if (!observableList.isEmpty()) {

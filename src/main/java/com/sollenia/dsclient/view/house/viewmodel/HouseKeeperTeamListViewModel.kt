@@ -2,6 +2,7 @@ package com.sollenia.dsclient.view.house.viewmodel
 
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.model.data.HouseKeeper
@@ -24,8 +25,7 @@ class HouseKeeperTeamListViewModel @Inject constructor(
     var houseKeeperImg: String? = null
         set(value) {
             field = value
-            // 19: generated binding id of houseKeeperImg
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.houseKeeperImg)
         }
 
     val observableList = ObservableArrayList<HouseKeeperTeamItemViewModel>()
@@ -70,8 +70,7 @@ class HouseKeeperTeamListViewModel @Inject constructor(
                 if (isRefresh) {
                     observableNewList.clear()
                     when {
-                        // A nonzero respCode or null data shows the empty state, but the addAll
-                        // below still reads t.body.data.
+                        // A nonzero respCode or null data shows the empty state.
                         t.head.respCode != 0 || t.body.data == null -> {
                             state.showEmpty(1)
                         }
@@ -83,7 +82,7 @@ class HouseKeeperTeamListViewModel @Inject constructor(
                     }
                 }
                 //填充管家团队成员数据
-                observableNewList.addAll(t.body.data.map {
+                observableNewList.addAll(t.body.data.orEmpty().map {
                     HouseKeeperTeamNewItemViewModel(it)
                 })
                 // Rebinds every bindable property of this model once the rows have been added.

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 
 import com.google.gson.Gson
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestBaseBean
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
@@ -55,9 +56,7 @@ class MineHouseNewListViewModel @Inject constructor(
     var houseDetailList: HouseDetailList? = null
         set(value) {
             field = value
-            // 14 is the generated binding id for houseDetailList; it must match the BR field or
-            // bound views will not refresh.
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.houseDetailList)
         }
 
     /**
@@ -213,9 +212,9 @@ class MineHouseNewListViewModel @Inject constructor(
                     state.showEmpty(1)
                 }
                 loadMore.set(true)
-                // Runs even when the response code is non-zero or the list check above failed, so
-                // a null applyUserVoList throws here and falls through to doOnError.
-                observableDetailList.addAll(it.body.applyUserVoList.map { item -> MineHouseDetailItemViewModel(item) })
+                // Runs even when the response code is non-zero or the list check above failed; a
+                // null applyUserVoList adds nothing.
+                observableDetailList.addAll(it.body.applyUserVoList.orEmpty().map { item -> MineHouseDetailItemViewModel(item) })
             }
             .doFinally {
 

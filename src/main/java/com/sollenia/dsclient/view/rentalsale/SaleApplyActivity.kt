@@ -221,7 +221,6 @@ class SaleApplyActivity : BaseActivity<ActivitySaleApplyBinding>() {
                         }
                         options3Items.add(city_list)
                     }
-                    dismissLoading()
                 }
             } }
             .subscribe { _, error ->

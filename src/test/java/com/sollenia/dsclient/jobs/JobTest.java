@@ -74,16 +74,21 @@ public abstract class JobTest {
 
     protected void tap(View v) throws Exception {
         assertTrue("no view to tap", v != null);
-        // The app ignores a second tap within a second of wall time (its fast-click guard).
-        while (System.currentTimeMillis() - lastTap < 1050) {
-            app.settle(100);
-        }
+        awaitTapGuard();
         v.performClick();
         lastTap = System.currentTimeMillis();
         app.settle(1000);
     }
 
-    private static long lastTap;
+    /** The app ignores a second tap within a second of wall time (its fast-click guard): waits it out. */
+    protected void awaitTapGuard() throws Exception {
+        while (System.currentTimeMillis() - lastTap < 1050) {
+            app.settle(100);
+        }
+    }
+
+    /** Wall time of the last tap, for the fast-click guard. */
+    protected static long lastTap;
 
     /**
      * First launch up to the sign-in screen: the guide, the privacy notice accepted, the guide again.
@@ -137,13 +142,18 @@ public abstract class JobTest {
 
     /** The texts the user reads now: the top activity's window and the dialogs or popups above it. */
     protected java.util.List<String> screenTexts() throws Exception {
-        java.util.List<View> ws = AppDriver.windows();
-        int from = Math.max(0, ws.indexOf(app.top().getWindow().getDecorView()));
         java.util.List<String> out = new java.util.ArrayList<>();
-        for (View w : ws.subList(from, ws.size())) {
+        for (View w : topWindows()) {
             out.addAll(AppDriver.textsOf(w));
         }
         return out;
+    }
+
+    /** The windows the user sees now: the top activity's and the dialogs or popups above it. */
+    protected java.util.List<View> topWindows() throws Exception {
+        java.util.List<View> ws = AppDriver.windows();
+        int from = Math.max(0, ws.indexOf(app.top().getWindow().getDecorView()));
+        return ws.subList(from, ws.size());
     }
 
     /** Taps the (innermost clickable holder of the) first visible text equal to {@code text} on screen. */

@@ -71,9 +71,7 @@ public class ScreenWalkTest extends JobTest {
 
     /** Every shown view with a click listener in the top activity's window and above it. */
     private void checkScreen() throws Exception {
-        List<View> ws = AppDriver.windows();
-        int from = Math.max(0, ws.indexOf(app.top().getWindow().getDecorView()));
-        for (View w : ws.subList(from, ws.size())) {
+        for (View w : topWindows()) {
             List<View> controls = new ArrayList<>();
             controls(w, controls);
             for (View c : controls) {
@@ -125,16 +123,11 @@ public class ScreenWalkTest extends JobTest {
     /** Taps the view by touch at the centre of its visible part, as a finger would. */
     private void touch(View v) throws Exception {
         assertTrue("no view to touch", v != null && v.isShown());
-        // The app ignores a second tap within a second of wall time (its fast-click guard).
-        while (System.currentTimeMillis() - lastTouch < 1050) {
-            app.settle(100);
-        }
+        awaitTapGuard();
         assertTrue(v.getClass().getSimpleName() + " takes no touch", reaches(v, true));
-        lastTouch = System.currentTimeMillis();
+        lastTap = System.currentTimeMillis();
         app.settle(1500);
     }
-
-    private static long lastTouch;
 
     /** Sends a touch to the centre of the view through its window and tells whether the view took it;
      *  the touch is lifted as a tap when {@code tap} is set, else cancelled. */

@@ -486,14 +486,14 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
             view: com.tencent.smtt.sdk.WebView?,
             p1: String?
         ): Boolean {
-            return super.shouldOverrideUrlLoading(view, p1)
+            return Utils.openOtherSite(this@BrowerActivity, p1, mUrl) || super.shouldOverrideUrlLoading(view, p1)
         }
 
         override fun shouldOverrideUrlLoading(
             p0: com.tencent.smtt.sdk.WebView?,
             p1: com.tencent.smtt.export.external.interfaces.WebResourceRequest?
         ): Boolean {
-            return false
+            return Utils.openOtherSite(this@BrowerActivity, p1?.url?.toString(), mUrl)
 
         }
 
@@ -705,7 +705,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
 
 
     public fun getParkPaySuccessUrl(): String {
-        return StringBuilder("http://owner-portal.example/owner/parkPaySuccess.html"
+        return StringBuilder("https://owner-portal.example/owner/parkPaySuccess.html"
                 + "?cloudSessionId=").append(requestParkPayOrder!!.head.cloudSessionId).append(
             "&cloudUserId="
         ).append(requestParkPayOrder!!.head.cloudUserId).append("&transactionId=")
@@ -717,7 +717,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
     }
 
     public fun getTempPaySuccessUrl(): String {
-        return StringBuilder("http://owner-portal.example/owner/tempParkingPaySuccess.html"
+        return StringBuilder("https://owner-portal.example/owner/tempParkingPaySuccess.html"
                 + "?cloudSessionId=").append(requestTempParkPayOrder!!.head.cloudSessionId).append(
             "&cloudUserId="
         ).append(requestTempParkPayOrder!!.head.cloudUserId).append("&transactionId=")

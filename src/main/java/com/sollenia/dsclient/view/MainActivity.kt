@@ -650,7 +650,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
             .setWebViewClient(object : WebViewClient() {
                 @RequiresApi(Build.VERSION_CODES.N)
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    return false
+                    return Utils.openOtherSite(this@MainActivity, url, mUrl)
                 }
 
                 @RequiresApi(api = Build.VERSION_CODES.N)

@@ -171,6 +171,11 @@ public class EstateServicesTest extends JobTest {
         bridge(web).shareCustom("not a picture", "", "");
         app.settle(500);
         assertEquals("数据错误", AppDriver.lastToast());
+        // A link to another site goes to the system browser, away from the bridge; the page's own site stays.
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/offer.html"));
+        app.settle(200);
+        assertEquals("https://other.example/offer.html", app.outsideIntents().get(app.outsideIntents().size() - 1).getDataString());
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url()));
         bridge(web).goBack();
         app.settle(500);
         assertTrue(page.isFinishing() || page.isDestroyed());

@@ -89,6 +89,17 @@ object Utils {
     }
 
     /**
+     * A web link to another host than the page the screen opened goes to the system browser, so a
+     * page the app did not open never gets the app's JavaScript bridge. Returns true when it did.
+     */
+    fun openOtherSite(ctx: Context, url: String?, pageUrl: String?): Boolean {
+        val uri = Uri.parse(url ?: return false)
+        if (uri.scheme !in listOf("http", "https") || uri.host == Uri.parse(pageUrl ?: "").host) return false
+        ctx.startActivity(Intent(Intent.ACTION_VIEW, uri).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return true
+    }
+
+    /**
      * 打开软键盘
      */
     fun openSoftkeyboard(ctx: Context) {

@@ -338,13 +338,13 @@ public class FunctionManagerActivity extends AppCompatActivity  implements MenuH
                 if (PrefsUtils.getInstance().getString("current_type").equals("VISIT")) {
                     showVisitDialog();
                 } else {
-                    NavigatorKt.navigateToWebActivity(mContext, BrowerActivity.class, "", Utils.INSTANCE.getH5QueryParam("http://owner-portal.example/owner/invitationList.html"));
+                    NavigatorKt.navigateToWebActivity(mContext, BrowerActivity.class, "", Utils.INSTANCE.getH5QueryParam("https://owner-portal.example/owner/invitationList.html"));
                 }
                 break;
 
             case "smfw":
                 MobclickAgent.onEvent(mContext, "smfw");
-                NavigatorKt.navigateToWebActivity(mContext, BrowerActivity.class, "", Utils.INSTANCE.getH5QueryParam("http://owner-portal.example/owner/addInvite.html"));
+                NavigatorKt.navigateToWebActivity(mContext, BrowerActivity.class, "", Utils.INSTANCE.getH5QueryParam("https://owner-portal.example/owner/addInvite.html"));
                 break;
 
             case "wpfx":

@@ -151,7 +151,7 @@ class CommunityServiceFragmentNew : BaseFragment<FragmentCommunityNewBinding>(),
                             //实名制邀请查询H5链接
                             navigateToWebActivity(
                                 mContext, BrowerActivity::class.java, "",
-                                Utils.getH5QueryParam("http://community.example/owner/addInvite.html")
+                                Utils.getH5QueryParam("https://community.example/owner/addInvite.html")
                             )
                         } else if (item.appCode == "fkyq") {
                             if (PrefsUtils.getInstance().getString("current_type").equals("VISIT")) {
@@ -160,7 +160,7 @@ class CommunityServiceFragmentNew : BaseFragment<FragmentCommunityNewBinding>(),
                                 MobclickAgent.onEvent(mContext, "fkyq")
                                 //访客邀请查询H5链接
                                 navigateToWebActivity(
-                                    mContext, BrowerActivity::class.java, "", Utils.getH5QueryParam("http://community.example/owner/invitationList.html")
+                                    mContext, BrowerActivity::class.java, "", Utils.getH5QueryParam("https://community.example/owner/invitationList.html")
                                 )
                             }
                         } else if (item.appCode == "wpfx") {
@@ -407,11 +407,9 @@ class CommunityServiceFragmentNew : BaseFragment<FragmentCommunityNewBinding>(),
 
                     }
 
-                    // This line reads appListModel.body.data even on the branch where body was
-                    // found null above, so it runs after the error handling rather than inside the
-                    // success branch.
+                    // This runs after the error handling too, where a missing body gives no items.
                     var serviceObservableList =
-                        appListModel.body.data.map {
+                        appListModel.body?.data.orEmpty().map {
                             AppListItemViewModel(it)
                         }
                     viewModel.getServiceObservableList().addAll(serviceObservableList)

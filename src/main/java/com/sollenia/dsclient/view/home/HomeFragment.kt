@@ -367,8 +367,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Any
         if (NetUtil.isNetworkConnected(mContext)) {
             //补传离线时记录的开门日志
             Constants.offlineLogList = PrefsUtils.getInstance().getDataList("offline_log")
-            // Each stored key is sent once and removed right away, so the loop drains the list
-            // whether or not each upload succeeds.
+            // Each stored key is sent once and removed right away, and stored again if its upload
+            // fails or the server refuses it.
             val iter1 = Constants.offlineLogList.iterator()
             while (iter1.hasNext()) {
                 if (Constants.offlineLogList.isEmpty()) {
@@ -378,7 +378,13 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Any
                 // Keys are stored as strings and must parse as Int; a non-numeric entry throws
                 // here.
                 viewModel.attemptToGetdoAddDoorOpenLog(key.toInt()).compose(bindToLifecycle())
-                    .subscribe({ }, { })
+                    .subscribe { r, e ->
+                        if (e != null || r.head.respCode != 0) {
+                            val pending = PrefsUtils.getInstance().getDataList("offline_log")
+                            pending.add(key)
+                            PrefsUtils.getInstance().setDataList("offline_log", pending)
+                        }
+                    }
                 iter1.remove()
             }
             val iter = Constants.offlineLogList.iterator()
@@ -882,7 +888,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Any
                         }
                         "fkyq" -> {
                             MobclickAgent.onEvent(mContext, "fkyq")
-                            navigateToWebActivity(mContext, BrowerActivity::class.java, "", Utils.getH5QueryParam("http://portal.example/owner/invitationList.html"))
+                            navigateToWebActivity(mContext, BrowerActivity::class.java, "", Utils.getH5QueryParam("https://portal.example/owner/invitationList.html"))
                         }
                         "hotline"->{
                             MobclickAgent.onEvent(mContext, "customer_service_telephone_numbers")
@@ -981,7 +987,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Any
                         }
                         "smfw" -> {//上门服务
                             MobclickAgent.onEvent(mContext, "smfw")
-                            navigateToWebActivity(mContext, BrowerActivity::class.java, "", Utils.getH5QueryParam("http://portal.example/owner/addInvite.html"))
+                            navigateToWebActivity(mContext, BrowerActivity::class.java, "", Utils.getH5QueryParam("https://portal.example/owner/addInvite.html"))
                         }
                         "tzgg" -> {//通知公告
                             MobclickAgent.onEvent(mContext, "notice_bulletin")

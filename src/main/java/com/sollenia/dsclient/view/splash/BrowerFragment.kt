@@ -108,7 +108,7 @@ class BrowerFragment : BaseFragment<BrowerFragmentBinding>() {
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            return false
+            return Utils.openOtherSite(mContext, url, mUrl)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -81,7 +81,7 @@ class ShopBrowerFragment : BaseFragment<BrowerFragmentBinding>() {
 
     protected var mWebViewClient: WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            return false
+            return Utils.openOtherSite(mContext, url, mUrl)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

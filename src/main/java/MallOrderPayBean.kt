@@ -3,7 +3,7 @@ import java.io.Serializable
 
 /**
  * Gson model of a mall order's payment details; every property has a default, so a field missing
- * from the JSON keeps "" or a bare Any() instead of null. Fields typed Any accept whatever JSON
+ * from the JSON keeps "" instead of null. Fields typed Any accept whatever JSON
  * shape arrives, such as a number, string, object or array, and callers must check the runtime
  * type before use. Implementing Serializable lets the bean travel in an Intent or Bundle, which
  * requires every nested type to be Serializable as well.
@@ -24,35 +24,35 @@ data class MallOrderPayBean(
     @SerializedName("linkPhone")
     var linkPhone: String = "",
     @SerializedName("postcode")
-    var postcode: Any = Any(),
+    var postcode: Any = "",
     @SerializedName("provinceId")
     var provinceId: String = "",
     @SerializedName("cityId")
     var cityId: String = "",
     @SerializedName("areaId")
-    var areaId: Any = Any(),
+    var areaId: Any = "",
     @SerializedName("linkAddress")
     var linkAddress: String = "",
     @SerializedName("projectId")
     var projectId: String = "",
     @SerializedName("projectName")
-    var projectName: Any = Any(),
+    var projectName: Any = "",
     @SerializedName("houseId")
     var houseId: String = "",
     @SerializedName("isPay")
     var isPay: String = "",
     @SerializedName("payAmount")
-    var payAmount: Any = Any(),
+    var payAmount: Any = "",
     @SerializedName("channelCode")
     var channelCode: String = "",
     @SerializedName("channelCodeName")
     var channelCodeName: String = "",
     @SerializedName("bankName")
-    var bankName: Any = Any(),
+    var bankName: Any = "",
     @SerializedName("bankNameStr")
     var bankNameStr: String = "",
     @SerializedName("payExpiryTime")
-    var payExpiryTime: Any = Any(),
+    var payExpiryTime: Any = "",
     @SerializedName("totalPrice")
     var totalPrice: String = "",
     @SerializedName("totalPriceUnitY")
@@ -66,7 +66,7 @@ data class MallOrderPayBean(
     @SerializedName("sendWay")
     var sendWay: String = "",
     @SerializedName("sendWayName")
-    var sendWayName: Any = Any(),
+    var sendWayName: Any = "",
     @SerializedName("status")
     var status: String = "",
     @SerializedName("statusName")
@@ -74,19 +74,19 @@ data class MallOrderPayBean(
     @SerializedName("state")
     var state: String = "",
     @SerializedName("createTime")
-    var createTime: Any = Any(),
+    var createTime: Any = "",
     @SerializedName("automaticReceiptDate")
-    var automaticReceiptDate: Any = Any(),
+    var automaticReceiptDate: Any = "",
     @SerializedName("tempName")
-    var tempName: Any = Any(),
+    var tempName: Any = "",
     @SerializedName("orderType")
     var orderType: String = "",
     @SerializedName("orderTypeName")
-    var orderTypeName: Any = Any(),
+    var orderTypeName: Any = "",
     @SerializedName("evaluateFLag")
-    var evaluateFLag: Any = Any(),
+    var evaluateFLag: Any = "",
     @SerializedName("orderDetailList")
-    var orderDetailList: Any = Any()
+    var orderDetailList: Any = ""
 ) : Serializable {
     // Declares no fields, so Gson silently drops any cellStyleMap content; it must stay
     // Serializable or serializing the whole bean fails.

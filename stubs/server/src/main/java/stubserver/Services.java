@@ -216,6 +216,16 @@ final class Services {
             JsonObject m = db.find("monthReports", "projectId", Account.projectId(r));
             return m == null ? reply(1, "暂无月度报告", o()) : merge(copy(m), o("detailUrl", BASE + "/h5/month-report-" + str(m, "projectMonthId") + ".html"));
         });
+        route("weekly/doQueryWeeklyForUser", r -> {
+            // This week's report of the user's estate, named by the estate and the week's Monday.
+            JsonObject p = Account.project(r.user(), r);
+            LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+            String id = str(p, "projectId") + "-" + monday;
+            return o("weeklyId", id, "projectId", str(p, "projectId"), "projectName", str(p, "name"),
+                    "yyyymm", monday.toString().substring(0, 7).replace("-", ""),
+                    "weekno", String.valueOf(monday.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)),
+                    "firstDate", monday.toString(), "detailLink", BASE + "/h5/weekly-" + id + ".html");
+        });
 
         // ---------------------------------------------------------------- points
         route("point/doQueryTotalPointInfo", r -> {

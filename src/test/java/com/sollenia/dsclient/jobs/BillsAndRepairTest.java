@@ -204,6 +204,12 @@ public class BillsAndRepairTest extends JobTest {
         MainActivity main = signIn("13800000001");
         ViewGroup tabs = main.findViewById(R.id.tab_layout);
         tap(tabs.getChildAt(1));
+        // The weekly report card opens this week's report of the estate.
+        tap(main, R.id.cardView);
+        assertTrue(app.until(() -> app.top() instanceof BrowerActivity, 5000));
+        assertTrue(app.top().getIntent().getStringExtra("extra_url").contains("/h5/weekly-P001-"));
+        app.top().finish();
+        app.settle(500);
         tap(main, R.id.ll_stars);
         assertTrue(app.until(() -> app.top() instanceof SubmitScoreActivity, 5000));
         SubmitScoreActivity score = (SubmitScoreActivity) app.top();

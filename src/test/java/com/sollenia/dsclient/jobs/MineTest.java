@@ -203,9 +203,13 @@ public class MineTest extends JobTest {
         // Every tab is an order list filtered by status: all, to pay, to receive, completed.
         assertTrue(app.until(() -> count(tabPage(orders, 0)) == 3, 10000));
         for (int i = 1; i <= 3; i++) {
-            assertEquals(1, count(tabPage(orders, i)));
+            int page = i;
+            tab(orders, page);
+            assertTrue(app.until(() -> count(tabPage(orders, page)) == 1, 10000));
             assertNotNull(findText(tabPage(orders, i), "订单号:SO20240000" + i));
         }
+        // The to-receive tab is the screen its factory names.
+        assertTrue(orders.getSupportFragmentManager().getFragments().get(2) instanceof ToBeReceivedOrderListFragment);
 
         assertNotNull(findText(tabPage(orders, 3), "200积分")); // the points order's line
         tab(orders, 1);
@@ -224,8 +228,8 @@ public class MineTest extends JobTest {
 
         tab(orders, 2);
         tap(row(tabPage(orders, 2), "订单号:SO202400002").findViewById(R.id.rtv_right_click));
-        assertTrue(screenTexts().contains("是否确认收货?"));
-        tap(onScreen(R.id.tv_right));
+        assertTrue(screenTexts().contains("是否确认收货？"));
+        tap(onScreen(R.id.rtv_right));
         assertEquals("1004", row("orders", "orderId", "OD02").get("status").getAsString());
         assertTrue(app.until(() -> count(tabPage(orders, 3)) == 2, 10000));
     }

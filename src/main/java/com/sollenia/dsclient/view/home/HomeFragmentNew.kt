@@ -1059,7 +1059,8 @@ class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>(), ListPresenter {
 
     private fun uploadLog() {
         // Stored offline door-open logs are sent only while a network is present; each id is
-        // parsed as an Integer and removed once its request is sent, and stored again if it fails.
+        // parsed as an Integer and removed once its request is sent, and stored again if it fails
+        // or the server refuses it.
         if (NetUtil.isNetworkConnected(mContext)) {
             Constants.offlineLogList = PrefsUtils.getInstance().getDataList("offline_log")
             val iterator: MutableIterator<String> = Constants.offlineLogList.iterator()
@@ -1068,11 +1069,13 @@ class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>(), ListPresenter {
                     val logId: String = iterator.next()
                     viewModel.attemptToGetdoAddDoorOpenLog(Integer.parseInt(logId)).compose(
                         bindToLifecycle()
-                    ).subscribe({ }, { t: Throwable? ->
-                        val pending = PrefsUtils.getInstance().getDataList("offline_log")
-                        pending.add(logId)
-                        PrefsUtils.getInstance().setDataList("offline_log", pending)
-                    })
+                    ).subscribe { r, e ->
+                        if (e != null || r.head.respCode != 0) {
+                            val pending = PrefsUtils.getInstance().getDataList("offline_log")
+                            pending.add(logId)
+                            PrefsUtils.getInstance().setDataList("offline_log", pending)
+                        }
+                    }
                     iterator.remove()
                 }
             }

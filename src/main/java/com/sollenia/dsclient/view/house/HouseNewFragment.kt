@@ -312,6 +312,14 @@ class HouseNewFragment() : BaseFragment<HouseNewFragmentBinding>(), ItemClickPre
                         }
                     }
 
+            viewModel.attemptToGetWeeklyReport()
+                    .compose(bindToLifecycle())
+                    .subscribe(Consumer
+                    {
+                        if (it.head.respCode == 0) weeklyUrl = it.body.detailLink
+                    }) {
+                    }
+
             // This request feeds the comment list through the adapter's observable list. Only its
             // error is handled here, as a toast.
             viewModel.attemptToGetdoQueryWorkbillEvaluatePFPagination()

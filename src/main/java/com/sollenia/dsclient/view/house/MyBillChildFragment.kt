@@ -13,25 +13,25 @@ import org.json.JSONObject
 class MyBillChildFragment : BaseFragment<ContentMainBinding>() {
 
     /**
-     * These fields are shared by every instance. Each instance reads them in initView, so the
-     * latest newInstance call decides what all of them use.
+     * Type and json travel in the fragment's arguments, so each instance, and one the system
+     * recreates, keeps its own.
      */
     companion object {
-        var mdType = "0"
-        var mjsonstr = ""
         fun newInstance(Type: String, jsonstr: String): MyBillChildFragment {
-            mdType = Type
-            mjsonstr = jsonstr
-            return MyBillChildFragment()
+            val fragment = MyBillChildFragment()
+            fragment.arguments = Bundle().apply { putString("Type", Type); putString("jsonstr", jsonstr) }
+            return fragment
         }
     }
+    var mdType = "0"
+    var mjsonstr = ""
 
     @field:Inject
     @field:Named("bill_vehicle")
     lateinit var pagerAdapter: FragmentStatePagerAdapter
 
     override fun initArgs(savedInstanceState: Bundle?) {
-
+        arguments?.let { mdType = it.getString("Type", "0"); mjsonstr = it.getString("jsonstr", "") }
     }
 
     override fun getLayoutId(): Int = R.layout.content_main

@@ -193,10 +193,10 @@ class ToBeReceivedOrderListFragment : BaseFragment<FragmentMineOrderAllBinding>(
     }
 
     companion object {
-        fun newInstance(keyWord: String): AllOrderListFragment {
+        fun newInstance(keyWord: String): ToBeReceivedOrderListFragment {
             val args = Bundle()
             args.putString("keyWord", keyWord)
-            val fragment = AllOrderListFragment()
+            val fragment = ToBeReceivedOrderListFragment()
             fragment.arguments = args
             return fragment
         }

@@ -154,15 +154,15 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
             var iterator = Constants.offlineLogList.iterator()
             if (Constants.offlineLogList != null && Constants.offlineLogList.isEmpty() == false) {
                 for (i in iterator) {
-                    viewModel.attemptToGetdoAddDoorOpenLog(i.toInt()).compose(bindToLifecycle()).subscribe({
-
-                    }, {
-                        val pending = PrefsUtils.getInstance().getDataList("offline_log")
-                        pending.add(i)
-                        PrefsUtils.getInstance().setDataList("offline_log", pending)
-                    })
+                    viewModel.attemptToGetdoAddDoorOpenLog(i.toInt()).compose(bindToLifecycle()).subscribe { r, e ->
+                        if (e != null || r.head.respCode != 0) {
+                            val pending = PrefsUtils.getInstance().getDataList("offline_log")
+                            pending.add(i)
+                            PrefsUtils.getInstance().setDataList("offline_log", pending)
+                        }
+                    }
                     // The entry is removed right after its request is subscribed, without waiting
-                    // for the result, and stored again if the request fails.
+                    // for the result, and stored again if the request fails or the server refuses it.
                     iterator.remove()
                 }
             }

@@ -40,10 +40,8 @@ class MineListAdapter<T> (context: Context, private val layoutRes: Int, list: Ob
                 notifyItemRangeChanged(i, i1)
             }
 
-            // Only one insertion at position i is announced, whatever count i1 carries; inserting
-            // several items at once leaves the view out of step with the list.
             override fun onItemRangeInserted(contributorViewModels: ObservableList<T>, i: Int, i1: Int) {
-                notifyItemInserted(i)
+                notifyItemRangeInserted(i, i1)
             }
 
             override fun onItemRangeMoved(contributorViewModels: ObservableList<T>, i: Int, i1: Int, i2: Int) {

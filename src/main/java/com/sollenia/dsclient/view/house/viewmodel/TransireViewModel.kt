@@ -27,14 +27,14 @@ class TransireViewModel @Inject constructor(private val repo: UserRepository) : 
             .doOnSuccess {
                 // The data is converted before respCode is checked, so this runs even when the
                 // response reports a failure.
-                val list: List<TransireBean> = gson.fromJson(gson.toJson(it.body.data), object : TypeToken<ArrayList<TransireBean>>() {}.type)
+                val list: List<TransireBean> = gson.fromJson(gson.toJson(it.body?.data), object : TypeToken<ArrayList<TransireBean>>() {}.type) ?: emptyList()
                 // Clearing only on refresh lets later pages append to what is already shown.
                 if(isRefresh && observableList.size > 0){
                     observableList.clear()
                 }
                 // An error code, null data or an empty page all show the empty state, including a
                 // later page that returns nothing.
-                if(it.head.respCode == 0 && it.body.data != null) {
+                if(it.head.respCode == 0 && it.body?.data != null) {
                     if(list.isNotEmpty()) {
                         state.hideEmpty()
                         observableList.addAll(list)

@@ -13,7 +13,6 @@ import com.sollenia.dsclient.model.data.RequestBean.CardBagsListBean
 import com.sollenia.dsclient.model.data.RequestBean.HistoryBagsLogListBean
 import com.sollenia.dsclient.model.data.RequestBean.ReceiveCardBagsListBean
 import com.sollenia.dsclient.model.data.RequestBean.RequestBagsCodeData
-import com.sollenia.dsclient.model.data.RequestBean.RequestCommon
 import com.sollenia.dsclient.model.repository.UserRepository
 import com.sollenia.dsclient.viewmodel.PagedViewModel
 
@@ -34,7 +33,7 @@ class MineCardBagsViewModel @Inject constructor(
     val historyList = ObservableArrayList<HistoryBagsLogListBean.Body.Data>()
 
     fun getCardBagsList(isRefresh: Boolean, data: Map<String, Any>): Single<CardBagsListBean> {
-        return repo.doQueryCardBagsListBean(RequestCommon(RequestCommon()).getRequestDataBean()).async()
+        return repo.doQueryCardBagsListBean(data.getRequestBaseBean()).async()
             .doOnSuccess {
                 // On a refresh the old rows are dropped before the new page is added, so pages do
                 // not pile up. On a page load the rows are appended instead.
